@@ -1,0 +1,81 @@
+package com.dalraro.vcp.renderers;
+
+import java.io.IOException;
+
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import javax.faces.context.ResponseWriter;
+
+import org.ajax4jsf.framework.renderer.compiler.HtmlCompiler;
+import org.ajax4jsf.framework.renderer.compiler.PreparedTemplate;
+import org.ajax4jsf.framework.renderer.compiler.TemplateContext;
+
+/**
+ * Renders a submenu node; its markup comes entirely from the menu-node template.
+ */
+public class MenuNodeRendererBase extends MenuUtilityRenderBase {
+
+  private PreparedTemplate menuNode;
+
+  static Class menuNodeRendererBaseClass;
+  static Class uiMenuNodeClass;
+
+  {
+    // Compiled once per renderer instance; the class lookup is cached in a static field.
+    menuNode = HtmlCompiler.compileResource(
+        MenuNodeRendererBase.menuNodeRendererBaseClass == null
+            ? MenuNodeRendererBase.menuNodeRendererBaseClass =
+                classForName("com.dalraro.vcp.renderers.MenuNodeRendererBase")
+            : MenuNodeRendererBase.menuNodeRendererBaseClass,
+        "templates/menus/menu-node.xhtml");
+  }
+
+  public boolean getRendersChildren() {
+    return true;
+  }
+
+  protected Class getComponentClass() {
+    return MenuNodeRendererBase.uiMenuNodeClass == null
+        ? MenuNodeRendererBase.uiMenuNodeClass = classForName("com.dalraro.vcp.components.menu.UIMenuNode")
+        : MenuNodeRendererBase.uiMenuNodeClass;
+  }
+
+  protected void doEncodeBegin(final ResponseWriter writer, final FacesContext context,
+      final UIComponent component) throws IOException {
+  }
+
+  protected void doEncodeEnd(final ResponseWriter writer, final FacesContext context,
+      final UIComponent component) throws IOException {
+  }
+
+  /**
+   * The template writes the children, which is why getRendersChildren returns true.
+   */
+  public void encodeChildren(final FacesContext facesContext, final UIComponent component)
+      throws IOException {
+    menuNode.encode(this, facesContext, component);
+  }
+
+  /**
+   * Returns node identifier
+   *
+   * @param context template context of the node
+   * @return the node's client id prefixed with "ref"
+   */
+  public String clientId(final TemplateContext context) {
+    UIComponent component = context.getComponent();
+    FacesContext facesContext = context.getFacesContext();
+    // The "ref" prefix must stay in step with MenuRendererBase.encodeScript, which builds the same
+    // id for asSubMenu and addItem. Otherwise the script cannot find the node's element.
+    String clientID = "ref" + component.getClientId(facesContext);
+    return clientID;
+  }
+
+  static Class classForName(final String className) {
+    try {
+      return Class.forName(className);
+    } catch (ClassNotFoundException e) {
+      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package com.dalraro.vcp.renderers.ajax;
+
+import com.dalraro.vcp.renderers.PanelMenuItemRenderer;
+
+import java.io.IOException;
+
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import javax.faces.context.ResponseWriter;
+import javax.faces.event.ActionEvent;
+
+import org.ajax4jsf.framework.ajax.AjaxEvent;
+import org.ajax4jsf.framework.renderer.AjaxRendererUtils;
+import org.ajax4jsf.framework.renderer.compiler.TemplateContext;
+
+public class AjaxPanelMenuItemRenderer extends PanelMenuItemRenderer {
+	
+    /**
+     * Uses the same submit test as AjaxMenuItemRenderer: the client id must be present as a
+     * request parameter key.
+     */
+    public void doDecode(FacesContext facesContext, UIComponent uiComponent) {
+        if (isSubmitted(facesContext, uiComponent)) {
+            uiComponent.queueEvent(new ActionEvent(uiComponent));
+            uiComponent.queueEvent(new AjaxEvent(uiComponent));
+        }
+    }
+
+    @Override
+	protected void doEncodeBegin(ResponseWriter writer, FacesContext context,
+			UIComponent component) throws IOException {
+
+		AjaxRendererUtils.encodeClientScript(context, component);
+		super.doEncodeBegin(writer, context, component);
+	}
+
+    protected void doEncodeEnd(ResponseWriter writer, FacesContext context,
+			UIComponent component) throws IOException {
+		super.doEncodeEnd(writer, context, component);
+	}
+    
+	/**
+	 * The panel menu's preTrigger(event) runs first, and the AJAX submit call follows in the same
+	 * handler. For client id "f:item" the text starts with
+	 * PanelMenuStorage['f:item'].preTrigger(event);.
+	 */
+	@Override
+	public String getOnClick(TemplateContext templateContext) {
+		UIComponent component = templateContext.getComponent();
+        FacesContext context = templateContext.getFacesContext();
+		String clientId = component.getClientId(context); 
+		StringBuffer postTrigger = new StringBuffer()
+		.append("PanelMenuStorage['")
+		.append(clientId)
+		.append("'].preTrigger(event);");
+		postTrigger.append(AjaxRendererUtils.buildOnClick(component, context));
+		return postTrigger.toString();
+	}
+    
+}

@@ -1,0 +1,27 @@
+package com.dalraro.vcp.renderers.calendar;
+
+import java.awt.Color;
+
+import javax.faces.context.FacesContext;
+
+import org.ajax4jsf.framework.skin.Skin;
+import org.ajax4jsf.framework.util.HtmlColor;
+
+/**
+ * Main color comes from the skin's tableBackgroundColor and the gradient color from
+ * selectBackgroundColor.
+ */
+public class CellBackground extends HeaderBackground {
+
+    protected Color getMainColor(Skin skin, FacesContext facesContext) {
+        
+        Color result;
+        result = HtmlColor.decode((String) skin.getParameter(facesContext, "tableBackgroundColor"));
+        return result;
+    }
+    
+    protected Color getGradientColor(Skin skin, FacesContext context){
+        return HtmlColor.decode((String) skin.getParameter(
+                context, "selectBackgroundColor"));    
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalraro.vcp.renderers.calendar;
+
+import java.awt.Color;
+
+import javax.faces.context.FacesContext;
+
+import org.ajax4jsf.framework.skin.Skin;
+import org.ajax4jsf.framework.util.HtmlColor;
+
+/**
+ * Main color comes from the skin's selectBackgroundColor, and the gradient stays white.
+ */
+public class ToolbarBackground extends HeaderBackground {
+	protected Color getMainColor(Skin skin, FacesContext facesContext) {
+		return HtmlColor.decode((String) skin.getParameter(facesContext,
+				"selectBackgroundColor"));
+	}
+
+}

@@ -1,0 +1,56 @@
+package com.dalraro.vcp.renderers.html_chameleon.oldfaithful.tabpanel;
+
+import com.dalraro.vcp.renderers.tabpanel.TabPanelRendererBase;
+
+import org.ajax4jsf.framework.ajax.AjaxScript;
+import org.ajax4jsf.framework.ajax.ImageCacheScript;
+import org.ajax4jsf.framework.renderer.compiler.HtmlCompiler;
+import org.ajax4jsf.framework.renderer.compiler.PreparedTemplate;
+import org.ajax4jsf.framework.resource.InternetResource;
+import org.ajax4jsf.framework.resource.PrototypeScript;
+import org.ajax4jsf.framework.resource.TemplateCSSResource;
+
+public class TabPanelRenderer extends TabPanelRendererBase {
+
+ public static String TABLABEL_ID_SUFFIX = "_lbl";
+ /**
+  * Scripts and styles are built once per renderer instance. The getters return these arrays
+  * themselves, not copies, so changes made by callers persist.
+  */
+ private final InternetResource[] scripts = new InternetResource[] {new AjaxScript(),
+		 new PrototypeScript(),new ImageCacheScript(),
+		 getResource("scripts/tabpanel.js")};
+ private final InternetResource[] styles = new InternetResource[] {
+		 new TemplateCSSResource(
+				 "/com/dalraro/vcp/renderers/html_chameleon/oldfaithful/tabpanel/templates/styles.xml")};
+ 
+	protected InternetResource[] getScripts() {
+		return scripts;
+	}
+	protected InternetResource[] getStyles() {
+		return styles;
+	}
+	 /**
+	  * Compiled when the renderer is constructed. The class is looked up by name once and then
+	  * reused through the static field.
+	  */
+	 public PreparedTemplate _tabpanelTemplate = HtmlCompiler.compileResource(
+		      tabPanelRendererClass==null?(tabPanelRendererClass = classForName("com.dalraro.vcp.renderers.html_chameleon.oldfaithful.tabpanel.TabPanelRenderer")):tabPanelRendererClass, 
+		      "templates/tabpanel.xhtml");
+	 public PreparedTemplate getTabpanelTemplate() {
+		 return _tabpanelTemplate;
+	 }
+	static Class tabPanelRendererClass;
+
+	/**
+	 * A missing class surfaces as NoClassDefFoundError, with the ClassNotFoundException as its
+	 * cause.
+	 */
+	static Class classForName(String className) {
+	    try {
+	      return Class.forName(className);
+	    } catch (ClassNotFoundException e) {
+	      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+	    }
+	  }
+}

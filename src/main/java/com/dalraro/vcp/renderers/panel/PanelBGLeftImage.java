@@ -1,0 +1,65 @@
+package com.dalraro.vcp.renderers.panel;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.GradientPaint;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.Stroke;
+import java.awt.geom.Rectangle2D;
+
+import org.ajax4jsf.framework.resource.ResourceContext;
+
+/**
+ * Left edge tile. It inherits the 12x12 size and the stored-data layout.
+ */
+public class PanelBGLeftImage extends PanelBGBottomImage {
+
+	protected void paint(ResourceContext context, Graphics2D g2d) {
+		// Set rendering hints
+		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
+				RenderingHints.VALUE_ANTIALIAS_ON);
+		g2d.setRenderingHint(RenderingHints.KEY_DITHERING,
+				RenderingHints.VALUE_DITHER_ENABLE);
+		g2d.setRenderingHint(RenderingHints.KEY_COLOR_RENDERING,
+				RenderingHints.VALUE_COLOR_RENDER_QUALITY);
+
+		Dimension dim = getDimensions(context);
+		Object[] stored = (Object[]) restoreData(context);
+        Color bg = new Color(((Integer) stored[0]).intValue());
+		Color borderColor = new Color(((Integer) stored[2]).intValue());
+		int borderWidth = ((Integer) stored[3]).intValue();
+
+		// Draw background
+		Rectangle2D rect = new Rectangle2D.Double(0, 0,
+			dim.width, dim.height);
+		g2d.setColor(bg);
+		g2d.fill(rect);
+
+		int interfaceLevel3D = ((Integer)stored[4]).intValue();
+
+		// left face
+		Color brighter = brighterColor(bg, interfaceLevel3D);
+		Color transparent = new Color(bg.getRed(), bg.getGreen(), bg.getBlue(),1);
+		// With border 1, the gradient runs from brighter at x=2 to transparent at x=5. Columns to
+		// the right of x=5 keep the plain background.
+		GradientPaint leftGrad =
+			new GradientPaint(borderWidth+1, dim.height/2, brighter, borderWidth+4,
+				dim.height/2, transparent);
+		g2d.setPaint(leftGrad);
+		g2d.fill(rect);
+
+		// Draw left line with border.
+		g2d.setColor(borderColor);
+		Stroke stroke = new BasicStroke(borderWidth, BasicStroke.CAP_SQUARE, BasicStroke.JOIN_MITER);
+		g2d.setStroke(stroke);
+
+		// The ends lie outside the image, so the line covers the full height. x=0 is the first
+		// column.
+		g2d.drawLine(0, -5, 0 , dim.height + 5);
+
+	}
+
+
+}

@@ -1,0 +1,34 @@
+package com.dalraro.vcp.renderers.spinner.images;
+
+import javax.faces.context.FacesContext;
+
+import org.ajax4jsf.framework.skin.Skin;
+import org.ajax4jsf.framework.skin.SkinFactory;
+import org.ajax4jsf.framework.util.HtmlDimensions;
+
+/**
+ * Reuses the parent's painting; only slot [1] differs, taking getDisabledColor() instead of a skin
+ * color.
+ */
+public class SpinnerImageDownOutDisabled extends SpinnerImageDownOut {
+
+	/**
+	 * Slots [0] font size, [2] type and [3] 3D level follow the same order as the other spinner
+	 * images.
+	 */
+	protected Object getDataToStore(FacesContext context, Object data) {
+		Object[] objects = new Object[4];
+
+		String type = data.toString();
+		Skin skin = SkinFactory.getInstance().getSkin(context);
+
+		objects[0] = new Integer(HtmlDimensions.decode(
+				skin.getParameter(context, "preferableDataSizeFont")
+						.toString()).intValue());
+		objects[1] = getDisabledColor();
+		objects[2] = type;
+		objects[3] = new Integer((String) skin.getParameter(context,
+				"interfaceLevel3D"));
+		return objects;
+	}
+}

@@ -1,0 +1,218 @@
+package com.dalraro.vcp.taglib;
+
+import com.dalraro.vcp.components.HtmlPaint2D;
+
+import javax.faces.component.UIComponent;
+import javax.faces.el.MethodBinding;
+
+import org.ajax4jsf.framework.taglib.UIComponentTagBase;
+
+/**
+ * Tag for the 2D paint component. paint must be a method-binding expression naming a method that
+ * takes a Graphics2D and an Object.
+ */
+public class Paint2DTag extends UIComponentTagBase
+{
+
+    private String _width = null;
+    private String _lang = null;
+    private String _title = null;
+    private String _dir = null;
+    private String _styleClass = null;
+    private String _height = null;
+    private String _data = null;
+    private String _align = null;
+    private String _hspace = null;
+    private String _vspace = null;
+    private String _style = null;
+    private String _bgcolor = null;
+    private String _cacheable = null;
+    private String _border = null;
+    private String _paint = null;
+    private String _format = null;
+
+    public Paint2DTag()
+    {
+    }
+
+    public void setWidth(String width) 
+    {
+        _width = width;
+    }
+
+    public void setLang(String lang) 
+    {
+        _lang = lang;
+    }
+
+    public void setTitle(String title) 
+    {
+        _title = title;
+    }
+
+    public void setDir(String dir) 
+    {
+        _dir = dir;
+    }
+
+    public void setStyleClass(String styleClass) 
+    {
+        _styleClass = styleClass;
+    }
+
+    public void setHeight(String height)
+    {
+        _height = height;
+    }
+
+    public void setData(String data) 
+    {
+        _data = data;
+    }
+
+    public void setAlign(String align) 
+    {
+        _align = align;
+    }
+
+    public void setHspace(String hspace)
+    {
+        _hspace = hspace;
+    }
+
+    public void setVspace(String vspace) 
+    {
+        _vspace = vspace;
+    }
+
+    public void setStyle(String style) 
+    {
+        _style = style;
+    }
+
+    public void setBgcolor(String bgcolor) 
+    {
+        _bgcolor = bgcolor;
+    }
+
+    public void setCacheable(String cacheable) 
+    {
+        _cacheable = cacheable;
+    }
+
+    public void setBorder(String border) 
+    {
+        _border = border;
+    }
+
+    public void setPaint(String paint) 
+    {
+        _paint = paint;
+    }
+
+    public void setFormat(String format)
+    {
+        _format = format;
+    }
+
+    public void release()
+    {
+        super.release();
+        _width = null;
+        _lang = null;
+        _title = null;
+        _dir = null;
+        _styleClass = null;
+        _height = null;
+        _data = null;
+        _align = null;
+        _hspace = null;
+        _vspace = null;
+        _style = null;
+        _bgcolor = null;
+        _cacheable = null;
+        _border = null;
+        _paint = null;
+        _format = null;
+    }
+
+    /**
+     * width and height are converted to integers and cacheable to a boolean. hspace, vspace and
+     * border stay strings.
+     */
+    protected void setProperties(UIComponent uicomponent)
+    {
+        super.setProperties(uicomponent);
+        setIntegerProperty(uicomponent, "width", _width);
+        setStringProperty(uicomponent, "lang", _lang);
+        setStringProperty(uicomponent, "title", _title);
+        setStringProperty(uicomponent, "dir", _dir);
+        setStringProperty(uicomponent, "styleClass", _styleClass);
+        setIntegerProperty(uicomponent, "height", _height);
+        setStringProperty(uicomponent, "data", _data);
+        setStringProperty(uicomponent, "align", _align);
+        setStringProperty(uicomponent, "hspace", _hspace);
+        setStringProperty(uicomponent, "vspace", _vspace);
+        setStringProperty(uicomponent, "style", _style);
+        setStringProperty(uicomponent, "bgcolor", _bgcolor);
+        setBooleanProperty(uicomponent, "cacheable", _cacheable);
+        setStringProperty(uicomponent, "border", _border);
+        // With no paint attribute, nothing is bound or logged. The else belongs to the inner if,
+        // so only a non-null value that is not a binding expression is logged. When binding, the
+        // component must be an HtmlPaint2D, or the cast throws.
+        if(null != _paint)
+            if(isValueReference(_paint))
+            {
+            // The paint method takes (Graphics2D, Object)
+            MethodBinding methodbinding = getFacesContext().getApplication().createMethodBinding(_paint, new Class[] {
+                    graphics2DClass == null ? (graphics2DClass = loadClass("java.awt.Graphics2D")) : graphics2DClass, objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass
+            });
+            ((HtmlPaint2D)uicomponent).setPaint(methodbinding);
+            } else
+            {
+                // A literal paint value is logged and skipped rather than raising an error, and
+                // the component is left without a paint binding.
+                getFacesContext().getExternalContext().log((new StringBuffer()).append("Component ").append(uicomponent.getClientId(getFacesContext())).append(" has invalid paint value: ").append(_paint).toString());
+            }
+        setStringProperty(uicomponent, "format", _format);
+    }
+
+    public String getComponentType()
+    {
+        // Must match the type under which the component is registered, because it is looked up by
+        // this exact string.
+        return "com.evadel.vcp.components.Paint2D";
+    }
+
+    public String getRendererType()
+    {
+        return "com.dalraro.vcp.components.Paint2DRenderer";
+    }
+
+    /**
+     * Loads a class by name. A missing class becomes a NoClassDefFoundError that carries the
+     * original ClassNotFoundException as its cause.
+     */
+    static Class loadClass(String className)
+    {
+        Class clazzz;
+        try
+        {
+            clazzz = Class.forName(className);
+
+        }
+        catch(ClassNotFoundException classnotfoundexception)
+        {
+            Throwable throwable = new NoClassDefFoundError();
+            throw (NoClassDefFoundError)throwable.initCause(classnotfoundexception);
+        }
+        return clazzz;
+    }
+
+    /**
+     * Parameter classes for the paint binding. They are filled on first use through loadClass and
+     * reused afterwards.
+     */
+    static Class graphics2DClass;
+    static Class objectClass;
+}
