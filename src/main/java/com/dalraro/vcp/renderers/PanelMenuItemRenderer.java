@@ -184,7 +184,7 @@ public class PanelMenuItemRenderer extends PanelMenuRendererBase {
 		}else	
 			if (!isTopLevel&&iconItem.equals("none") || isTopLevel&&iconItemTopLevel.equals("none") ){
 				iconType="none";
-			}else source=getIconByType(customIcon.toString(),isTopLevel,context,component);
+			}else source=getIconByType(align.equals("spacer")?"custom":customIcon.toString(),isTopLevel,context,component);
 		
 		if (!iconType.equals("none")){
 			int h=width(context);
@@ -193,7 +193,7 @@ public class PanelMenuItemRenderer extends PanelMenuRendererBase {
 			writer.writeAttribute("alt", "", null);	
 			writer.writeAttribute("vspace", "0", null);	
 			writer.writeAttribute("hspace", "0", null);
-			writer.writeAttribute("style","display:bock;", null);
+			writer.writeAttribute("style","display:block;", null);
 			writer.writeAttribute("width", String.valueOf(h), null);
 			writer.writeAttribute("height", String.valueOf(h), null);
 			writer.endElement("img");
@@ -216,7 +216,7 @@ public class PanelMenuItemRenderer extends PanelMenuRendererBase {
 		buffer.append(new StringBuffer().append("<td class=\"").append(itemClass).append('"')
 					 .append("><img src=").append('"').append(src).append('"').append(" alt=").append('"').append('"')
 					 .append("hspace=0 vspace=0 height=").append(w).append(" width=").append(w).append(" style=").append('"')
-					 .append("display:bock;").append('"').append("></td>").toString());
+					 .append("display:block;").append('"').append("></td>").toString());
 		}
 	return buffer.toString();
 	}
@@ -314,14 +314,13 @@ public class PanelMenuItemRenderer extends PanelMenuRendererBase {
 	}
 	
 	/**
-	 * Only a leaf with an action attribute gets an empty style. Every other item gets
-	 * cursor:default.
+	 * Only a leaf with an action gets an empty style. Every other item gets cursor:default.
 	 */
 	public String setCursor(FacesContext context, UIComponent component)
 			throws IOException {
 		
 		if (component.getChildCount() == 0) {
-			if (!component.getAttributes().containsKey("action")) {
+			if (((UICommand) component).getAction() == null) {
 				return "cursor:default;";
 			}
 			else return "";

@@ -211,10 +211,10 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 			iconNode = panelMenu.getIconNodeClosed();
 		}
 
-		Object iconClosed = component.getAttributes().get("iconClosed");
+		Object iconClosed = component.getAttributes().get(isOpened ? "iconOpened" : "iconClosed");
 
-		// An empty iconClosed uses the menu-wide icons. In that case a spacer request ("spacer"
-		// data) becomes the "custom" transparent image.
+		// An empty node icon (iconOpened or iconClosed, by state) uses the menu-wide icons. In that
+		// case a spacer request ("spacer" data) becomes the "custom" transparent image.
 		if (iconClosed.equals("")) {
 
 			if (isTopLevel) {
@@ -248,7 +248,7 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 		writer.writeAttribute("alt", "", null);
 		writer.writeAttribute("vspace", "0", null);
 		writer.writeAttribute("hspace", "0", null);
-		writer.writeAttribute("style", "display:bock;", null);
+		writer.writeAttribute("style", "display:block;", null);
 		writer.writeAttribute("width", String.valueOf(h), null);
 		writer.writeAttribute("height", String.valueOf(h), null);
 		writer.endElement("img");
@@ -273,7 +273,7 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 		// Emits one spacer cell per nesting level, so a level of 0 yields an empty string.
 		for (int i = 0; i < level; i++) {
 			buffer.append("<td class=" + '\"' + itemClass + '\"' + ">"+ "<img src=" + '\"'+ src + '\"' + " alt=" + '\"' + '\"' + "hspace=0 vspace=0 height="
-							+ w + " width=" + w + " style=" + '\"'+ "display:bock;" + '\"' + ">" + "</td>");
+							+ w + " width=" + w + " style=" + '\"'+ "display:block;" + '\"' + ">" + "</td>");
 		}
 		return buffer.toString();
 	}
@@ -383,15 +383,12 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 		return "panelMenuInput" + id;
 	}
 	/**
-	 * This reads the parameter keyed by the bare client id, not the "panelMenuInput" name. A
-	 * missing value or any value other than "opened" counts as "closed".
+	 * The state decode stored in "expanded": "opened" when it is "true", otherwise "closed".
 	 */
 	public String isOpened(FacesContext context, UIComponent component) throws IOException {
 	
-		String clientId 	= component.getClientId(context);
-		Map requestMap 		= context.getExternalContext().getRequestParameterMap();			
-		Object value = requestMap.get(clientId);
-		if ( value != null && value.equals("opened") ) {
+		Object value = component.getAttributes().get("expanded");
+		if ( value != null && value.equals("true") ) {
 			return "opened";
 		}
 		else {

@@ -3,6 +3,7 @@ package com.dalraro.vcp.example;
 import java.io.Serializable;
 
 import javax.faces.context.FacesContext;
+import javax.faces.event.ActionEvent;
 
 /**
  * The example pages' values and actions, one section per component family.
@@ -38,6 +39,23 @@ public class ExampleBean implements Serializable {
 	// end menus
 
 	// panel menu (issue 6)
+	private String panelMenuLast = "";
+
+	/**
+	 * What the last panel menu click fired, e.g. "listener open, action".
+	 */
+	public String getPanelMenuLast() {
+		return panelMenuLast;
+	}
+
+	public void panelMenuListener(ActionEvent event) {
+		panelMenuLast = "listener " + event.getComponent().getId() + ", ";
+	}
+
+	public String panelMenuAction() {
+		panelMenuLast += "action";
+		return null;
+	}
 	// end panel menu
 
 	// calendar (issue 7)

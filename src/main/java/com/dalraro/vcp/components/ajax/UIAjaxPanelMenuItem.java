@@ -1,10 +1,13 @@
 package com.dalraro.vcp.components.ajax;
 
-import org.ajax4jsf.framework.ajax.AjaxActionComponent;
+import com.dalraro.vcp.components.html.panelmenu.HtmlPanelMenuItem;
+
+import org.ajax4jsf.framework.ajax.AjaxComponent;
 
 /**
- * Panel menu item built on AjaxActionComponent; it adds no members of its own.
+ * Panel menu item that also takes part in Ajax requests as an AjaxComponent; it adds no members of
+ * its own.
  */
-public abstract class UIAjaxPanelMenuItem extends AjaxActionComponent {
+public abstract class UIAjaxPanelMenuItem extends HtmlPanelMenuItem implements AjaxComponent {
 		
 }

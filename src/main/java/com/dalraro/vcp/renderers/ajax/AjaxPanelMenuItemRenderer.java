@@ -10,6 +10,7 @@ import javax.faces.context.ResponseWriter;
 import javax.faces.event.ActionEvent;
 
 import org.ajax4jsf.framework.ajax.AjaxEvent;
+import org.ajax4jsf.framework.ajax.AjaxScript;
 import org.ajax4jsf.framework.renderer.AjaxRendererUtils;
 import org.ajax4jsf.framework.renderer.compiler.TemplateContext;
 
@@ -30,7 +31,7 @@ public class AjaxPanelMenuItemRenderer extends PanelMenuItemRenderer {
 	protected void doEncodeBegin(ResponseWriter writer, FacesContext context,
 			UIComponent component) throws IOException {
 
-		AjaxRendererUtils.encodeClientScript(context, component);
+		getResource(AjaxScript.class.getName()).encode(context, component);
 		super.doEncodeBegin(writer, context, component);
 	}
 

@@ -1,0 +1,37 @@
+<%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
+<%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="https://ajax4jsf.dev.java.net/ajax" prefix="a4j" %>
+<%@ taglib uri="http://dalraro.com/vcp" prefix="vcp" %>
+<html>
+<head><title>Panel menu</title></head>
+<body>
+<f:view>
+  <h:form id="form">
+    <h:outputText value="Skin: #{example.skin}"/>
+    <vcp:panelMenu id="menu" width="200px" singleOpen="true" iconItem="square"
+        iconNodeOpenedTopLevel="square" iconPositionTopLevel="right"
+        backgroundTypeTopLevel="graphic" backgroundType="color">
+      <vcp:panelMenuNode id="files" value="Files" expanded="true">
+        <vcp:panelMenuItem id="open" value="Open"
+            action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
+        <vcp:panelMenuNode id="recent" value="Recent">
+          <vcp:panelMenuItem id="report" value="Report"
+              action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
+        </vcp:panelMenuNode>
+      </vcp:panelMenuNode>
+      <vcp:panelMenuNode id="edit" value="Edit">
+        <vcp:panelMenuItem id="copy" value="Copy"
+            action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
+        <vcp:ajaxPanelMenuItem id="paste" value="Paste (ajax)"
+            action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
+      </vcp:panelMenuNode>
+      <vcp:panelMenuItem id="help" value="Help"
+          action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
+    </vcp:panelMenu>
+    <a4j:outputPanel ajaxRendered="true">
+      <h:outputText id="last" value="#{example.panelMenuLast}"/>
+    </a4j:outputPanel>
+  </h:form>
+</f:view>
+</body>
+</html>
