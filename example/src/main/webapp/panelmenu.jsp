@@ -14,7 +14,7 @@
       <vcp:panelMenuNode id="files" value="Files" expanded="true">
         <vcp:panelMenuItem id="open" value="Open"
             action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
-        <vcp:panelMenuNode id="recent" value="Recent">
+        <vcp:panelMenuNode id="recent" value="Recent" iconOpened="square">
           <vcp:panelMenuItem id="report" value="Report"
               action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
         </vcp:panelMenuNode>
@@ -25,7 +25,7 @@
         <vcp:ajaxPanelMenuItem id="paste" value="Paste (ajax)"
             action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
       </vcp:panelMenuNode>
-      <vcp:panelMenuItem id="help" value="Help"
+      <vcp:panelMenuItem id="help" value="Help" icon="square"
           action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
     </vcp:panelMenu>
     <a4j:outputPanel ajaxRendered="true">

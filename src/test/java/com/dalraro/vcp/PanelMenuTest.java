@@ -22,12 +22,17 @@ public class PanelMenuTest {
 			assertTrue(icon(page, "form:open", 0).contains("PanelMenuIconSquare"));
 			assertTrue(icon(page, "form:files", 1).contains("PanelMenuIconSquare"));
 			assertTrue(icon(page, "form:files", 0).contains("PanelMenuIconBasic"));
+			// an item's own icon only on its side (iconPositionTopLevel="right")
+			assertTrue(icon(page, "form:help", 0).contains("PanelMenuIconBasic"));
+			assertTrue(icon(page, "form:help", 1).contains("PanelMenuIconSquare"));
 			assertEquals("image/gif", client.getPage(page.getFullyQualifiedUrl(icon(page, "form:open", 0)))
 					.getWebResponse().getContentType());
 			// graphic top level, color below
 			assertTrue(cls(page, "form:files").contains("dalraroPanelMenuHeaderGraphicStyle"));
 			assertTrue(cls(page, "form:open").contains("dalraroPanelMenuItemColorStyle"));
 			assertTrue(style(page, "form:help").contains("PanelMenuHeaderImage"));
+			// a leaf with an action keeps the pointer
+			assertTrue(style(page, "form:open").indexOf("cursor") < 0);
 			assertTrue(page.getWebResponse().getContentAsString().contains(".dalraroPanelMenuHeaderBorderformImenu{"));
 			// rows below closed nodes are hidden
 			assertTrue(style(page, "form:report").contains("none"));
@@ -51,6 +56,7 @@ public class PanelMenuTest {
 			assertEquals("", display(page, "form:copy"));
 			assertEquals("none", display(page, "form:open"));
 			assertEquals("opened", page.getElementById("panelMenuInputform:edit").getAttribute("value"));
+			assertTrue(icon(page, "form:recent", 0).contains("PanelMenuIconSquare"));
 			click(page, "form:edit");
 			assertEquals("none", display(page, "form:paste"));
 		}

@@ -17,8 +17,8 @@ import org.ajax4jsf.framework.renderer.compiler.TemplateContext;
 public class AjaxPanelMenuItemRenderer extends PanelMenuItemRenderer {
 	
     /**
-     * Uses the same submit test as AjaxMenuItemRenderer: the client id must be present as a
-     * request parameter key.
+     * Uses the panel menu item's submit test: preTrigger fills the item's field before the Ajax
+     * submit sends the form.
      */
     public void doDecode(FacesContext facesContext, UIComponent uiComponent) {
         if (isSubmitted(facesContext, uiComponent)) {
