@@ -10,14 +10,15 @@ import javax.faces.context.ResponseWriter;
 import javax.faces.event.ActionEvent;
 
 import org.ajax4jsf.framework.ajax.AjaxEvent;
+import org.ajax4jsf.framework.ajax.AjaxScript;
 import org.ajax4jsf.framework.renderer.AjaxRendererUtils;
 import org.ajax4jsf.framework.renderer.compiler.TemplateContext;
 
 public class AjaxPanelMenuItemRenderer extends PanelMenuItemRenderer {
 	
     /**
-     * Uses the same submit test as AjaxMenuItemRenderer: the client id must be present as a
-     * request parameter key.
+     * Uses the panel menu item's submit test: preTrigger fills the item's field before the Ajax
+     * submit sends the form.
      */
     public void doDecode(FacesContext facesContext, UIComponent uiComponent) {
         if (isSubmitted(facesContext, uiComponent)) {
@@ -30,7 +31,7 @@ public class AjaxPanelMenuItemRenderer extends PanelMenuItemRenderer {
 	protected void doEncodeBegin(ResponseWriter writer, FacesContext context,
 			UIComponent component) throws IOException {
 
-		AjaxRendererUtils.encodeClientScript(context, component);
+		getResource(AjaxScript.class.getName()).encode(context, component);
 		super.doEncodeBegin(writer, context, component);
 	}
 
