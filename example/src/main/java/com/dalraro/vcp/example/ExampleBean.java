@@ -35,6 +35,21 @@ public class ExampleBean implements Serializable {
 	// end layout
 
 	// menus (issue 5)
+	private String menuResult = "";
+
+	/** What the last menu click did, shown on the menu page. */
+	public String getMenuResult() {
+		return menuResult;
+	}
+
+	public String menuAction() {
+		menuResult += " action";
+		return null;
+	}
+
+	public void menuListener(javax.faces.event.ActionEvent event) {
+		menuResult = event.getComponent().getId() + ":";
+	}
 	// end menus
 
 	// panel menu (issue 6)

@@ -11,6 +11,7 @@ import javax.faces.context.ResponseWriter;
 import javax.faces.event.ActionEvent;
 
 import org.ajax4jsf.framework.ajax.AjaxEvent;
+import org.ajax4jsf.framework.ajax.AjaxScript;
 import org.ajax4jsf.framework.renderer.AjaxRendererUtils;
 import org.ajax4jsf.framework.renderer.compiler.TemplateContext;
 
@@ -42,7 +43,7 @@ public class AjaxMenuItemRenderer extends MenuItemRendererBase {
      * The client script is encoded before the menu item markup from the superclass.
      */
     protected void doEncodeBegin(ResponseWriter writer, FacesContext context, UIComponent component) throws IOException {
-        AjaxRendererUtils.encodeClientScript(context, component);
+        getResource(AjaxScript.class.getName()).encode(context, component);
         super.doEncodeBegin(writer, context, component);
     }
 
