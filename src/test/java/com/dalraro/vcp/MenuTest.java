@@ -47,8 +47,13 @@ public class MenuTest {
 	public void contextMenuOpensAtThePointer() throws Exception {
 		try (WebClient client = ExampleServer.client()) {
 			HtmlPage page = ExampleServer.open(client, "menu.jsp");
-			page.getHtmlElementById("form:area").rightClick();
+			page.executeJavaScript("var e = document.createEvent('MouseEvents');"
+					+ "e.initMouseEvent('contextmenu', true, true, window, 1, 0, 0, 123, 45,"
+					+ " false, false, false, false, 2, null);"
+					+ "$('form:area').dispatchEvent(e);");
 			assertTrue(shown(page, "form:context"));
+			String style = page.getElementById("form:context").getAttribute("style");
+			assertTrue(style, style.contains("left: 123px") && style.contains("top: 45px"));
 			assertFalse(shown(page, "form:menu"));
 		}
 	}
