@@ -82,6 +82,7 @@ public class MenuTest {
 
 	@Test
 	public void menuBarLaysOutLeftAndRightWithSeparatorsInBothSkins() throws Exception {
+		java.util.Set<String> corners = new java.util.HashSet<>();
 		for (String skin : new String[] {"DEFAULT", "newcool"}) {
 			try (WebClient client = ExampleServer.client()) {
 				HtmlPage page = ExampleServer.open(client, "menu.jsp?skin=" + skin);
@@ -90,8 +91,11 @@ public class MenuTest {
 				assertTrue(skin, xml.indexOf("Products") < xml.indexOf("form:group"));
 				assertEquals(3, bar.getByXPath(".//img[contains(@src,'LineSeparatorImage')]").size());
 				assertEquals(1, bar.getByXPath(".//table[@id='form:group']//img[contains(@src,'DotSeparatorImage')]").size());
-				assertTrue(xml.contains("MenuCornerImage"));
+				corners.add(bar.getFirstByXPath("string(.//td/@style)").toString());
+				// the chameleon layer carries the image shadow
+				assertEquals(skin.equals("newcool"), page.asXml().contains("dalraro_menuShadowRight"));
 			}
 		}
+		assertEquals(2, corners.size());
 	}
 }
