@@ -17,7 +17,6 @@ import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 
 import org.ajax4jsf.framework.renderer.AjaxComponentRendererBase;
-import org.ajax4jsf.framework.renderer.AjaxRendererUtils;
 import org.ajax4jsf.framework.renderer.compiler.HtmlCompiler;
 import org.ajax4jsf.framework.renderer.compiler.PreparedTemplate;
 import org.ajax4jsf.framework.renderer.compiler.TemplateContext;
@@ -83,7 +82,6 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 	 * Encodes the console scripts and, once per request, the console styles.
 	 */
 	protected void doEncodeBegin(ResponseWriter writer, FacesContext context, UIComponent component) throws IOException {
-		AjaxRendererUtils.encodeClientScript(context, component);
 		InternetResource script = getResource(DebugConsoleScript.class.getName());
 		script.encode(context, component);
 		Map requestMap = context.getExternalContext().getRequestMap();
@@ -332,6 +330,17 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 		// Ends the chained statement. The template reads the result as initScript.
 		script.append(";");
 		templateContext.putParameter("initScript", script);
+	}
+
+	/**
+	 * Render the panels, which are held by the console but are not its children.
+	 */
+	public void putPanels(TemplateContext templateContext) throws IOException {
+		FacesContext context = templateContext.getFacesContext();
+		UIAjaxDebugConsole component = (UIAjaxDebugConsole) templateContext.getComponent();
+		for (Iterator iter = component.getPanels().iterator(); iter.hasNext();) {
+			renderChild(context, (UIComponent) iter.next());
+		}
 	}
 
 	/**

@@ -71,13 +71,16 @@ public class FacesVariablesRenderer extends DebugPanelRendererBase {
 	private void writeVars(TemplateContext templateContext, Map vars,
 			String caption) throws IOException {
 
-		// The caption is always set. "variables" is put only for a non-empty map.
+		// The caption is always set. "variables" is put for a non-empty map and removed for an
+		// empty one.
 		templateContext.putParameter("caption", caption);
 		if (!vars.isEmpty()) {
 			// Sorted copy by key, so entries render in key order. Keys that are not mutually
 			// comparable throw here, and renderContent catches it.
 			Collection entries = new TreeMap(vars).entrySet();
 			templateContext.putParameter("variables", entries);
+		} else {
+			templateContext.removeParameter("variables");
 		}
 		variablesTemplate.encode(templateContext);
 
