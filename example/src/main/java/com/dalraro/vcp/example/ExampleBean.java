@@ -56,5 +56,30 @@ public class ExampleBean implements Serializable {
 	// end debug console and debug output
 
 	// suggestion box (issue 12)
+	private static final String[] FRUITS = { "Apple", "Apricot", "Banana", "Blackberry", "Cherry", "Grape", "Lemon", "Mango", "Orange", "Peach", "Pear", "Plum" };
+
+	private String fruit;
+
+	public String getFruit() {
+		return fruit;
+	}
+
+	public void setFruit(String fruit) {
+		this.fruit = fruit;
+	}
+
+	/**
+	 * The suggestion box's rows: the fruits whose names start with the typed text, ignoring case.
+	 */
+	public java.util.List suggestFruits(com.dalraro.vcp.components.ajax.SuggestionEvent event) {
+		java.util.List fruits = new java.util.ArrayList();
+		String prefix = event.getSubmittedValue().toLowerCase();
+		for (int i = 0; i < FRUITS.length; i++) {
+			if (FRUITS[i].toLowerCase().startsWith(prefix)) {
+				fruits.add(FRUITS[i]);
+			}
+		}
+		return fruits;
+	}
 	// end suggestion box
 }
