@@ -50,6 +50,17 @@ public class ExampleBean implements Serializable {
 	// end speedometer and slide panel
 
 	// drag and drop (issue 10)
+	private String dropped = "nothing";
+
+	/** What the last drop brought: the drop zone's converted drag value and its type. */
+	public String getDropped() {
+		return dropped;
+	}
+
+	public void drop(javax.faces.event.ActionEvent event) {
+		Object value = ((com.dalraro.vcp.components.ajax.UIDropZone) event.getComponent()).getDragValue();
+		dropped = value + " (" + value.getClass().getName() + ")";
+	}
 	// end drag and drop
 
 	// debug console and debug output (issue 11)

@@ -1,6 +1,7 @@
 package com.dalraro.vcp.components.ajax;
 
 import javax.faces.application.FacesMessage;
+import javax.faces.component.ValueHolder;
 import javax.faces.context.FacesContext;
 import javax.faces.convert.Converter;
 import javax.faces.convert.ConverterException;
@@ -10,7 +11,7 @@ import javax.faces.render.Renderer;
 
 import org.ajax4jsf.framework.ajax.AjaxActionComponent;
 
-public abstract class UIDropZone extends AjaxActionComponent {
+public abstract class UIDropZone extends AjaxActionComponent implements ValueHolder {
 
 	public static final String COMPONENT_TYPE = "com.dalraro.vcp.components.DropZone";
 	public static final String COMPONENT_FAMILY = "javax.faces.Command";
@@ -63,7 +64,7 @@ public abstract class UIDropZone extends AjaxActionComponent {
 				} catch (ConverterException exception) {
 					FacesMessage message=exception.getFacesMessage();
 					if(message==null){
-						message=new FacesMessage(FacesMessage.SEVERITY_ERROR, "Error conversion from Draggable value stryng to DropZone dragValue", exception.getMessage());
+						message=new FacesMessage(FacesMessage.SEVERITY_ERROR, "Error conversion from Draggable value string to DropZone dragValue", exception.getMessage());
 					}
 					// Severity is forced to error, even on a message the converter supplied.
 					message.setSeverity(FacesMessage.SEVERITY_ERROR);

@@ -40,6 +40,7 @@ public abstract class AjaxDnDRendererBase extends AjaxComponentRendererBase {
         writer.writeAttribute("id", getSid(context, component),
                 "id");
         getUtils().encodePassThru(context, component);
+        getUtils().encodeAttribute(context, component, "styleClass", "class");
         writer.writeAttribute("cellpadding", "0", null);
         writer.writeAttribute("cellspacing", "0", null);
         writer.writeAttribute("border", "0", null);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import javax.faces.component.UIComponent;
+import javax.faces.component.UIOutput;
 import javax.faces.component.UIParameter;
 import javax.faces.component.ValueHolder;
 import javax.faces.context.FacesContext;
@@ -13,10 +14,8 @@ import javax.faces.context.ResponseWriter;
 
 import org.ajax4jsf.framework.util.javascript.JSFunction;
 
-import com.dalraro.vcp.components.ajax.UIClickDropable;
-
 /**
- * Renderer for the drop target component
+ * Renderer for the draggable and click-droppable components
  */
 public class ClickDroppableRenderer extends AjaxDnDRendererBase{
 	
@@ -42,14 +41,13 @@ public class ClickDroppableRenderer extends AjaxDnDRendererBase{
     public static final String DRAGGABLE_VALUE_PARAMETER = "_value";
 
     /**
-     * When a dragShape facet exists, it is rendered hidden and absolutely positioned right after
-     * the opening table cell. The client script then uses it as the moving shape.
+     * When a dragShape facet exists, it is rendered hidden and absolutely positioned right before
+     * the script: a JSP page builds the facet only after encodeBegin. The client script then uses
+     * it as the moving shape.
      */
     @Override
-    public void doEncodeBegin(ResponseWriter writer, FacesContext context,
+    public void doEncodeEnd(ResponseWriter writer, FacesContext context,
             UIComponent component) throws IOException {
-        super.doEncodeBegin(writer,context,component);
-
         // encode cursor id
         UIComponent cursor = component.getFacet(DRAG_SHAPE);
         if (null != cursor) {
@@ -71,6 +69,7 @@ public class ClickDroppableRenderer extends AjaxDnDRendererBase{
             
             writer.endElement(getTagName(cursor));
         }
+        super.doEncodeEnd(writer,context,component);
     }
 
 // JavaScript API    
@@ -160,7 +159,10 @@ public class ClickDroppableRenderer extends AjaxDnDRendererBase{
             .toString();
     }
 
+    /**
+     * UIOutput, the base of both UIClickDropable and UIDraggable, which this renderer also draws.
+     */
     protected Class getComponentClass() {
-        return UIClickDropable.class;
+        return UIOutput.class;
     }
 }

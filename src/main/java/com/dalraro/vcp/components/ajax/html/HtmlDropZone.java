@@ -443,6 +443,10 @@ public class HtmlDropZone extends UIDropZone {
 		}
 	}
 
+	public Object getLocalValue() {
+		return this._value;
+	}
+
 	private MethodBinding _action = null;
 
 	public void setAction(MethodBinding _action) {
@@ -769,6 +773,58 @@ public class HtmlDropZone extends UIDropZone {
 		}
 	}
 
+	private int _timeout = Integer.MIN_VALUE;
+
+	private boolean _timeoutSet = false;
+
+	public void setTimeout(int _timeout) {
+		this._timeout = _timeout;
+		this._timeoutSet = true;
+	}
+
+	public int getTimeout() {
+		if (this._timeoutSet) {
+			return this._timeout;
+		}
+		ValueBinding _vb = getValueBinding("timeout");
+		if (_vb != null) {
+			Integer _v = (Integer) _vb.getValue(getFacesContext());
+			if (null == _v) {
+				return this._timeout;
+			} else {
+				return _v.intValue();
+			}
+		} else {
+			return this._timeout;
+		}
+	}
+
+	private boolean _ignoreDupResponses = false;
+
+	private boolean _ignoreDupResponsesSet = false;
+
+	public void setIgnoreDupResponses(boolean _ignoreDupResponses) {
+		this._ignoreDupResponses = _ignoreDupResponses;
+		this._ignoreDupResponsesSet = true;
+	}
+
+	public boolean isIgnoreDupResponses() {
+		if (this._ignoreDupResponsesSet) {
+			return this._ignoreDupResponses;
+		}
+		ValueBinding _vb = getValueBinding("ignoreDupResponses");
+		if (_vb != null) {
+			Boolean _v = (Boolean) _vb.getValue(getFacesContext());
+			if (null == _v) {
+				return this._ignoreDupResponses;
+			} else {
+				return _v.booleanValue();
+			}
+		} else {
+			return this._ignoreDupResponses;
+		}
+	}
+
 	/**
 	 * Returned by getFamily and used with the renderer type to select the renderer. Changing it
 	 * breaks renderer lookup unless the registration changes too.
@@ -785,7 +841,7 @@ public class HtmlDropZone extends UIDropZone {
 		// The slot layout is a contract with restoreState. The array size must be one more than
 		// the last index, and adding a property means appending a slot in both methods at the same
 		// index.
-		Object _values[] = new Object[44];
+		Object _values[] = new Object[48];
 		// Superclass state sits in slot 0 and is restored first, so the superclass owns its own
 		// layout.
 		_values[0] = super.saveState(_context);
@@ -839,12 +895,16 @@ public class HtmlDropZone extends UIDropZone {
 		_values[41] = this._onmouseup;
 		_values[42] = this._onmousemove;
 		_values[43] = this._onhover;
+		_values[44] = new Integer(this._timeout);
+		_values[45] = this._timeoutSet;
+		_values[46] = new Boolean(this._ignoreDupResponses);
+		_values[47] = this._ignoreDupResponsesSet;
 		return _values;
 	}
 
 	@Override
 	public void restoreState(FacesContext _context, Object _state) {
-		// Expects exactly the 44-slot array from saveState. A shorter array throws
+		// Expects exactly the 48-slot array from saveState. A shorter array throws
 		// ArrayIndexOutOfBoundsException, and a shifted layout throws ClassCastException or
 		// assigns values to the wrong fields.
 		Object _values[] = (Object[]) _state;
@@ -892,6 +952,10 @@ public class HtmlDropZone extends UIDropZone {
 		this._onmouseup = (String) _values[41];
 		this._onmousemove = (String) _values[42];
 		this._onhover = (String) _values[43];
+		this._timeout = ((Integer) _values[44]).intValue();
+		this._timeoutSet = ((Boolean) _values[45]).booleanValue();
+		this._ignoreDupResponses = ((Boolean) _values[46]).booleanValue();
+		this._ignoreDupResponsesSet = ((Boolean) _values[47]).booleanValue();
 	}
 
 }
