@@ -64,6 +64,8 @@ public class CalendarRendererBase extends AjaxComponentRendererBase {
 		
 		writer.startElement("div", component);
 		getUtils().encodePassThru(context, component);
+		getUtils().encodeAttribute(context, component, "style");
+		getUtils().encodeAttribute(context, component, "styleClass", "class");
 		writer.writeAttribute("id", popupId, null);
 		writer.endElement("div");
 		

@@ -41,6 +41,16 @@ public class ExampleBean implements Serializable {
 	// end panel menu
 
 	// calendar (issue 7)
+	/** 15 March 2007, midnight GMT (the time zone of the calendar's default converter). */
+	private java.util.Date calendarDate = new java.util.Date(1173916800000L);
+
+	public java.util.Date getCalendarDate() {
+		return calendarDate;
+	}
+
+	public void setCalendarDate(java.util.Date calendarDate) {
+		this.calendarDate = calendarDate;
+	}
 	// end calendar
 
 	// spinner and slider (issue 8)
