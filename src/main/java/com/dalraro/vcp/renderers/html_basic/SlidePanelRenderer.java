@@ -22,11 +22,11 @@ public class SlidePanelRenderer extends SlidePanelRendererBase
 	protected void encodeStyles(FacesContext context, UIComponent component)
 			throws IOException {
 		Map requestMap = context.getExternalContext().getRequestMap();
-		// One key covers every slide panel, so the styles are written once per request. The key is
-		// set only after encoding succeeds.
-		if (!requestMap.containsKey("SLIDE_PANEL_RESOURCES")) {
+		// The key is the runtime class name, not the base's script key (already set by now), so
+		// the styles are written once per request. The key is set only after encoding succeeds.
+		if (!requestMap.containsKey(this.getClass().getName())) {
 			styles.encode(this, context, component);
-			requestMap.put("SLIDE_PANEL_RESOURCES", "SLIDE_PANEL_RESOURCES");
+			requestMap.put(this.getClass().getName(), Boolean.TRUE);
 		}
 	}
 

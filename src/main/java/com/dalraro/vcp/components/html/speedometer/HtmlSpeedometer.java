@@ -90,7 +90,7 @@ public String getName() {
 
     // /standard attributes
 // standard getFamily() and component family(ies) implemented
-    public static final String COMPONENT_FAMILY = ">" + HtmlSpeedometer.COMPONENT_TYPE;
+    public static final String COMPONENT_FAMILY = HtmlSpeedometer.COMPONENT_TYPE;
     /**
      * JSF finds the renderer by this family plus the renderer type set in the constructor, so both
      * must match its registration.
