@@ -1,10 +1,17 @@
 package com.dalraro.vcp.components;
 
 import com.dalraro.vcp.model.TabModel;
+import com.dalraro.vcp.renderers.tabpanel.TabRendererBase;
+
+import java.io.IOException;
 
 import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import javax.faces.event.AbortProcessingException;
+import javax.faces.event.FacesEvent;
 
 import org.ajax4jsf.framework.ajax.AjaxActionComponent;
+import org.ajax4jsf.framework.ajax.AjaxContext;
 
 /**
  * Base class of a tab inside a UITabPanelPane.
@@ -37,6 +44,33 @@ public abstract class UITab extends AjaxActionComponent implements TabModel {
 			parent = parent.getParent();
 		}
 		return (UITabPanelPane) parent;
+	}
+
+	/**
+	 * Encodes the tab's label in the pane's tab row.
+	 */
+	public void encodeTab(FacesContext context, boolean active) throws IOException {
+		setActive(active);
+		((TabRendererBase) getRenderer(context)).encodeTab(context, this, active);
+	}
+
+	/**
+	 * A chosen tab becomes the pane's submitted selection and the active tab. On an ajax switch
+	 * the pane is re-rendered, or with lazy ajax only this tab, whose content was not loaded yet.
+	 */
+	public void broadcast(FacesEvent event) throws AbortProcessingException {
+		if (event instanceof TabChangeEvent) {
+			getPane().setSubmittedValue(((TabChangeEvent) event).getNewName());
+			setActive(true);
+		} else if (event instanceof AjaxTabEvent) {
+			String switchType = getSwitchType();
+			if (null == switchType) {
+				switchType = getPane().getSwitchType();
+			}
+			AjaxContext.getCurrentInstance().addComponentToAjaxRender(
+					"lazyajax".equals(switchType) ? (UIComponent) this : getPane());
+		}
+		super.broadcast(event);
 	}
 
 	public int getTimeout() {

@@ -29,6 +29,38 @@ public class ExampleBean implements Serializable {
 	}
 
 	// tab panel (issue 3)
+	private String serverTab = "c";
+	private String clientTab;
+	private String tabMessage = "";
+
+	public String getServerTab() {
+		return serverTab;
+	}
+
+	public void setServerTab(String serverTab) {
+		this.serverTab = serverTab;
+	}
+
+	public String getClientTab() {
+		return clientTab;
+	}
+
+	public void setClientTab(String clientTab) {
+		this.clientTab = clientTab;
+	}
+
+	public String getTabMessage() {
+		return tabMessage;
+	}
+
+	public void tabChanged(javax.faces.event.ActionEvent event) {
+		tabMessage = "listener " + ((com.dalraro.vcp.components.TabChangeEvent) event).getNewName();
+	}
+
+	public String tabAction() {
+		tabMessage += ", action";
+		return null;
+	}
 	// end tab panel
 
 	// layout (issue 4)

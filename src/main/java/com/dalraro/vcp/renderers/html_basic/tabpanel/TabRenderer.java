@@ -29,8 +29,8 @@ public class TabRenderer extends TabRendererBase {
 		boolean isDisabled = tab.isDisabled();
 		UITabPanelPane pane = tab.getPane();
 		String changeMethod = getTabChangeMethod(tab, pane);
-		// "lazyajax" sets both flags, but the client branch is tested first, so a lazyajax tab
-		// gets the client-side switch script.
+		// "lazyajax" sets both flags: the client-side switch script, then the ajax submit while
+		// the tab's content is not loaded.
 		boolean isAjax = "ajax".equals(changeMethod) || "lazyajax".equals(changeMethod);
 		boolean isClient = "client".equals(changeMethod) || "lazyajax".equals(changeMethod);
 
@@ -53,8 +53,9 @@ public class TabRenderer extends TabRendererBase {
 			writer.writeAttribute("id", lblId, "id");
 			if (isClient) {
 				writer.writeAttribute("onclick",
-						"Dalraro.switchTab('" + pane.getClientId(context) + "','" + clientId + "','"
-								+ getUtils().formatValue(context, pane, tab.getName()) + "');",
+						(isAjax ? "if(" : "") + "Dalraro.switchTab('" + pane.getClientId(context) + "','" + clientId + "','"
+								+ getUtils().formatValue(context, pane, tab.getName()) + "')"
+								+ (isAjax ? "){" + AjaxRendererUtils.buildOnClick(tab, context) + "}" : ";"),
 						"switchScript");
 
 			} else if (isAjax) {

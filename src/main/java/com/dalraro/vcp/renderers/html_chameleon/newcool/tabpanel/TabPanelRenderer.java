@@ -18,7 +18,7 @@ public class TabPanelRenderer extends TabPanelRendererBase {
 	 */
 	private final InternetResource[] scripts = new InternetResource[] {
 			new AjaxScript(), new PrototypeScript(),
-			new ImageCacheScript(), getResource("scripts/tabpanel.js")
+			new ImageCacheScript(), getResource("/com/dalraro/vcp/renderers/html_basic/tabpanel/scripts/tabpanel.js")
 	};
 
 	private final InternetResource[] styles = new InternetResource[] {

@@ -33,8 +33,9 @@ public class TabRenderer extends TabRendererBase {
         boolean disabled = tab.isDisabled();
         UITabPanelPane pane = tab.getPane();
         String method = this.getTabChangeMethod(tab, pane);
-        // "lazyajax" counts as both ajax and client-side. Because clientSide is tested first, such
-        // tabs switch with Dalraro.switchTab. Any unknown method falls through to Dalraro.submitTab.
+        // "lazyajax" counts as both ajax and client-side: such tabs switch with Dalraro.switchTab,
+        // then submit by ajax while their content is not loaded. Any unknown method falls through
+        // to Dalraro.submitTab.
         boolean ajax = ("ajax".equals(method) || "lazyajax".equals(method));
         boolean clientSide = "client".equals(method)
                 || "lazyajax".equals(method);
@@ -55,10 +56,10 @@ public class TabRenderer extends TabRendererBase {
         if (!disabled) {
             writer.writeAttribute("id", lblId, "id");
             if (clientSide) {
-                writer.writeAttribute("onclick", "Dalraro.switchTab('"
+                writer.writeAttribute("onclick", (ajax ? "if(" : "") + "Dalraro.switchTab('"
                         + pane.getClientId(context) + "','" + clientId + "','"
                         + getUtils().formatValue(context, pane, tab.getName())
-                        + "');", "switchScript");
+                        + "')" + (ajax ? "){" + AjaxRendererUtils.buildOnClick(tab, context) + "}" : ";"), "switchScript");
             } else if (ajax) {
                 writer.writeAttribute("onclick", AjaxRendererUtils
                         .buildOnClick(tab, context), "ajaxOnclick");

@@ -19,7 +19,7 @@ public class TabPanelRenderer extends TabPanelRendererBase {
   */
  private final InternetResource[] scripts = new InternetResource[] {new AjaxScript(),
 		 new PrototypeScript(),new ImageCacheScript(),
-		 getResource("scripts/tabpanel.js")};
+		 getResource("/com/dalraro/vcp/renderers/html_basic/tabpanel/scripts/tabpanel.js")};
  private final InternetResource[] styles = new InternetResource[] {
 		 new TemplateCSSResource(
 				 "/com/dalraro/vcp/renderers/html_chameleon/oldfaithful/tabpanel/templates/styles.xml")};

@@ -32,7 +32,7 @@ public class TabRenderer extends TabRendererBase {
         String method = getTabChangeMethod(tab, pane);
         
         // "lazyajax" counts as both ajax and client-side, so it gets the client-side switch
-        // handler (that branch is tested first).
+        // handler, then the ajax submit while the tab's content is not loaded.
         boolean ajax = "ajax".equals(method) || "lazyajax".equals(method);
         boolean clientSide = "client".equals(method) || "lazyajax".equals(method);
         // Only the server-side mode gets an input type=image, which submits the form under the
@@ -71,10 +71,10 @@ public class TabRenderer extends TabRendererBase {
             
             if (clientSide) {
                 writer.writeAttribute("onclick",
-                        "Dalraro.switchTab('" + 
+                        (ajax ? "if(" : "") + "Dalraro.switchTab('" + 
                         pane.getClientId(context) + "','" + 
                         clientId +  "','" + getUtils().formatValue(context, pane, tab.getName()) +
-                        "');"
+                        "')" + (ajax ? "){" + AjaxRendererUtils.buildOnClick(tab, context) + "}" : ";")
                         , "switchScript");
             } else if (ajax) {
                 writer.writeAttribute("onclick",AjaxRendererUtils.buildOnClick(tab,context),"ajaxOnclick");
