@@ -15,12 +15,12 @@ Dalraro.switchTab = function(pane, tab, name) {
 	for (var i = 0; i < tabs.length; i++) {
 		var content = $(tabs[i]);
 		if (content) {
-			content.style.display = tabs[i] == tab ? '' : 'none';
+			content.style.display = tabs[i] == tab ? 'block' : 'none';
 		}
 		Dalraro.markTab($(tabs[i] + '_lbl'), tabs[i] == tab);
 	}
 	document.getElementsByName(pane)[0].value = name;
-	return !$(tab) || $(tab).innerHTML.strip() == '';
+	return !$(tab) || !/\S/.test($(tab).innerHTML);
 };
 
 /*
@@ -29,10 +29,12 @@ Dalraro.switchTab = function(pane, tab, name) {
  */
 Dalraro.markTab = function(label, active) {
 	if ((label.className.indexOf('dalraro_tab_active') >= 0) != active) {
-		var corners = document.getElementsByClassName('dalraro_tab_corner', label);
-		for (var i = 0; i < corners.length; i++) {
-			var height = (parseInt(corners[i].style.height) + (active ? 6 : -6)) + 'px';
-			corners[i].style.height = corners[i].style.minHeight = corners[i].style.maxHeight = height;
+		var cells = label.getElementsByTagName('td');
+		for (var i = 0; i < cells.length; i++) {
+			if (/dalraro_tab_corner/.test(cells[i].className)) {
+				var height = (parseInt(cells[i].style.height) + (active ? 6 : -6)) + 'px';
+				cells[i].style.height = cells[i].style.minHeight = cells[i].style.maxHeight = height;
+			}
 		}
 	}
 	var state = active ? 'dalraro_tab_active' : 'dalraro_tab_inactive';
