@@ -127,10 +127,12 @@ public class HeaderRenderer extends RendererBase {
             ValueHolder holder = (ValueHolder) component;
             Converter converter = holder.getConverter();
             Object val = holder.getValue();
-            // For a ValueHolder, only a converter produces text. Without one the result stays
-            // empty.
+            // A converter formats the value; without one its plain string is used.
             if (converter != null) {      
                 value = converter.getAsString(context, component, val);
+            }
+            else if (val != null) {
+                value = val.toString();
             }
         }
         else 

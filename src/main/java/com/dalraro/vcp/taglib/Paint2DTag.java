@@ -181,7 +181,7 @@ public class Paint2DTag extends UIComponentTagBase
     {
         // Must match the type under which the component is registered, because it is looked up by
         // this exact string.
-        return "com.evadel.vcp.components.Paint2D";
+        return "com.dalraro.vcp.components.Paint2D";
     }
 
     public String getRendererType()

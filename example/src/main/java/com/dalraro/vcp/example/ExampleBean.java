@@ -1,5 +1,7 @@
 package com.dalraro.vcp.example;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.io.Serializable;
 
 import javax.faces.context.FacesContext;
@@ -32,6 +34,14 @@ public class ExampleBean implements Serializable {
 	// end tab panel
 
 	// layout (issue 4)
+	/**
+	 * The paint method of the paint2D images: a 20px square at (10,10) in the colour the page
+	 * passes as data, e.g. "#3366CC".
+	 */
+	public void paint(Graphics2D graphics, Object data) {
+		graphics.setColor(Color.decode((String) data));
+		graphics.fillRect(10, 10, 20, 20);
+	}
 	// end layout
 
 	// menus (issue 5)
