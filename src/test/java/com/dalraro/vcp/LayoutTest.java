@@ -1,7 +1,6 @@
 package com.dalraro.vcp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -100,16 +99,18 @@ public class LayoutTest {
 	@Test
 	public void paint2DDrawsPageDataCachedOrNot() throws Exception {
 		try (WebClient client = ExampleServer.client()) {
-			HtmlPage page = ExampleServer.open(client, "layout.jsp");
-			String[][] images = { { "painted", "Paint2DResource", "FFFF00", "3366CC" },
-					{ "cached", "Paint2DCachedResource", "FFFFFF", "CC3333" } };
+			// the Facelets page binds paint through its own tag handler
+			String[][] images = { { "layout.jsp", "painted", "Paint2DResource", "FFFF00", "3366CC" },
+					{ "layout.jsp", "cached", "Paint2DCachedResource", "FFFFFF", "CC3333" },
+					{ "layout.xhtml", "painted", "Paint2DResource", "FFFF00", "3366CC" } };
 			for (String[] expected : images) {
-				String src = page.getElementById("form:" + expected[0]).getAttribute("src");
-				assertTrue(src, src.contains(expected[1]));
+				HtmlPage page = ExampleServer.open(client, expected[0]);
+				String src = page.getElementById("form:" + expected[1]).getAttribute("src");
+				assertTrue(src, src.contains(expected[2]));
 				BufferedImage image = image(page, src);
 				assertEquals(40, image.getWidth());
-				assertEquals(expected[2], Integer.toHexString(image.getRGB(2, 2) & 0xFFFFFF).toUpperCase());
-				assertEquals(expected[3], Integer.toHexString(image.getRGB(20, 20) & 0xFFFFFF).toUpperCase());
+				assertEquals(expected[3], Integer.toHexString(image.getRGB(2, 2) & 0xFFFFFF).toUpperCase());
+				assertEquals(expected[4], Integer.toHexString(image.getRGB(20, 20) & 0xFFFFFF).toUpperCase());
 			}
 		}
 	}

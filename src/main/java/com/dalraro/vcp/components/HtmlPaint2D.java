@@ -6,7 +6,7 @@ import javax.faces.el.MethodBinding;
 import javax.faces.el.ValueBinding;
 
 /**
- * Paint2D component. The paint method binding and cacheable are properties; width, height, data,
+ * Paint2D component. The paint method binding, width, height and cacheable are properties; data,
  * bgcolor, format and the HTML attributes are kept as plain attributes or value bindings.
  */
 public class HtmlPaint2D extends UIPaint2D {
@@ -18,6 +18,12 @@ public class HtmlPaint2D extends UIPaint2D {
 	 * The page method paint(Graphics2D, Object data).
 	 */
 	private MethodBinding _paint = null;
+
+	private int _width = 0;
+	private boolean _widthSet = false;
+
+	private int _height = 0;
+	private boolean _heightSet = false;
 
 	private boolean _cacheable = false;
 	private boolean _cacheableSet = false;
@@ -33,6 +39,38 @@ public class HtmlPaint2D extends UIPaint2D {
 
 	public void setPaint(MethodBinding paint) {
 		_paint = paint;
+	}
+
+	public void setWidth(int width) {
+		_width = width;
+		_widthSet = true;
+	}
+
+	public int getWidth() {
+		if (_widthSet) {
+			return _width;
+		}
+		ValueBinding _vb = getValueBinding("width");
+		if (null != _vb) {
+			return ((Number) _vb.getValue(getFacesContext())).intValue();
+		}
+		return 0;
+	}
+
+	public void setHeight(int height) {
+		_height = height;
+		_heightSet = true;
+	}
+
+	public int getHeight() {
+		if (_heightSet) {
+			return _height;
+		}
+		ValueBinding _vb = getValueBinding("height");
+		if (null != _vb) {
+			return ((Number) _vb.getValue(getFacesContext())).intValue();
+		}
+		return 0;
 	}
 
 	public void setCacheable(boolean cacheable) {
@@ -57,11 +95,15 @@ public class HtmlPaint2D extends UIPaint2D {
 	}
 
 	public Object saveState(FacesContext context) {
-		Object values[] = new Object[4];
+		Object values[] = new Object[8];
 		values[0] = super.saveState(context);
 		values[1] = UIComponentBase.saveAttachedState(context, _paint);
 		values[2] = Boolean.valueOf(_cacheable);
 		values[3] = Boolean.valueOf(_cacheableSet);
+		values[4] = new Integer(_width);
+		values[5] = Boolean.valueOf(_widthSet);
+		values[6] = new Integer(_height);
+		values[7] = Boolean.valueOf(_heightSet);
 		return values;
 	}
 
@@ -71,5 +113,9 @@ public class HtmlPaint2D extends UIPaint2D {
 		_paint = (MethodBinding) UIComponentBase.restoreAttachedState(context, values[1]);
 		_cacheable = ((Boolean) values[2]).booleanValue();
 		_cacheableSet = ((Boolean) values[3]).booleanValue();
+		_width = ((Integer) values[4]).intValue();
+		_widthSet = ((Boolean) values[5]).booleanValue();
+		_height = ((Integer) values[6]).intValue();
+		_heightSet = ((Boolean) values[7]).booleanValue();
 	}
 }
