@@ -5,7 +5,6 @@ import java.awt.Dimension;
 import java.awt.Graphics2D;
 import java.util.Map;
 
-import javax.faces.component.UIComponent;
 import javax.faces.component.UIComponentBase;
 import javax.faces.context.FacesContext;
 import javax.faces.el.MethodBinding;
@@ -42,16 +41,16 @@ public class Paint2DResource extends Java2Dresource {
 	}
 
 	protected Object getDataToStore(FacesContext context, Object data) {
-		UIComponent component = (UIComponent) data;
+		HtmlPaint2D component = (HtmlPaint2D) data;
 		Map attributes = component.getAttributes();
 		Object[] stored = new Object[5];
-		stored[0] = (Integer) attributes.get("width");
-		stored[1] = (Integer) attributes.get("height");
+		stored[0] = new Integer(component.getWidth());
+		stored[1] = new Integer(component.getHeight());
 		String bgcolor = (String) attributes.get("bgcolor");
 		if (null != bgcolor) {
 			stored[2] = new Integer(HtmlColor.decode(bgcolor).getRGB());
 		}
-		stored[3] = UIComponentBase.saveAttachedState(context, ((HtmlPaint2D) component).getPaint());
+		stored[3] = UIComponentBase.saveAttachedState(context, component.getPaint());
 		stored[4] = attributes.get("data");
 		return stored;
 	}

@@ -1,7 +1,5 @@
 package com.dalraro.vcp.example;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
 import java.io.Serializable;
 
 import javax.faces.context.FacesContext;
@@ -38,8 +36,8 @@ public class ExampleBean implements Serializable {
 	 * The paint method of the paint2D images: a 20px square at (10,10) in the colour the page
 	 * passes as data, e.g. "#3366CC".
 	 */
-	public void paint(Graphics2D graphics, Object data) {
-		graphics.setColor(Color.decode((String) data));
+	public void paint(java.awt.Graphics2D graphics, Object data) {
+		graphics.setColor(java.awt.Color.decode((String) data));
 		graphics.fillRect(10, 10, 20, 20);
 	}
 	// end layout
