@@ -65,6 +65,14 @@ public class ExampleBean implements Serializable {
 	// end tab panel
 
 	// layout (issue 4)
+	/**
+	 * The paint method of the paint2D images: a 20px square at (10,10) in the colour the page
+	 * passes as data, e.g. "#3366CC".
+	 */
+	public void paint(java.awt.Graphics2D graphics, Object data) {
+		graphics.setColor(java.awt.Color.decode((String) data));
+		graphics.fillRect(10, 10, 20, 20);
+	}
 	// end layout
 
 	// menus (issue 5)
