@@ -44,6 +44,35 @@ public class ExampleBean implements Serializable {
 	// end calendar
 
 	// spinner and slider (issue 8)
+	private Integer spinnerValue = new Integer(4);
+
+	private Integer sliderValue = new Integer(50);
+
+	private Integer sliderInputValue = new Integer(20);
+
+	public Integer getSpinnerValue() {
+		return spinnerValue;
+	}
+
+	public void setSpinnerValue(Integer spinnerValue) {
+		this.spinnerValue = spinnerValue;
+	}
+
+	public Integer getSliderValue() {
+		return sliderValue;
+	}
+
+	public void setSliderValue(Integer sliderValue) {
+		this.sliderValue = sliderValue;
+	}
+
+	public Integer getSliderInputValue() {
+		return sliderInputValue;
+	}
+
+	public void setSliderInputValue(Integer sliderInputValue) {
+		this.sliderInputValue = sliderInputValue;
+	}
 	// end spinner and slider
 
 	// speedometer and slide panel (issue 9)

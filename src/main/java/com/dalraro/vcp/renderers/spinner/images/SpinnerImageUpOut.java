@@ -109,7 +109,7 @@ public class SpinnerImageUpOut extends SpinnerImageBasic {
         String key = (String) stored[2];
         Object dat = height(key, size);
         // Width is fixed at 14 px. Height is derived from the font size and the type key.
-        return new Dimension(14, ((Integer) dat).intValue());
+        return new Dimension(14, Integer.parseInt((String) dat));
     }
 
     // Stored layout: [0] font size, [1] background RGB, [2] type, [3] 3D level

@@ -122,7 +122,7 @@ public class SpinnerImageUpOutPressed extends SpinnerImageBasic {
         int size = height(((Integer) stored[0]).intValue());
         String key = (String) stored[2];
         Object dat = height(key, size);
-        return new Dimension(14, ((Integer) dat).intValue());
+        return new Dimension(14, Integer.parseInt((String) dat));
     }
 
     // Stored layout: [0] font size, [1] background RGB, [2] type, [3] 3D level
