@@ -44,11 +44,11 @@ public class ExampleBean implements Serializable {
 	// end calendar
 
 	// spinner and slider (issue 8)
-	private Integer spinnerValue = new Integer(4);
+	private Integer spinnerValue = Integer.valueOf(4);
 
-	private Integer sliderValue = new Integer(50);
+	private Integer sliderValue = Integer.valueOf(50);
 
-	private Integer sliderInputValue = new Integer(20);
+	private Integer sliderInputValue = Integer.valueOf(20);
 
 	public Integer getSpinnerValue() {
 		return spinnerValue;
