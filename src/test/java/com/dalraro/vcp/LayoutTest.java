@@ -42,6 +42,7 @@ public class LayoutTest {
 			HtmlPage page = ExampleServer.open(client, "layout.jsp");
 			DomElement beveled = page.getElementById("form:beveled");
 			assertEquals("300px", beveled.getAttribute("width"));
+			assertEquals(3, beveled.getElementsByTagName("td").size());
 			for (DomElement cell : beveled.getElementsByTagName("td")) {
 				String style = cell.getAttribute("style");
 				assertTrue(style, style.contains("height: 8px"));
@@ -87,6 +88,7 @@ public class LayoutTest {
 				assertTrue(styles, styles.contains(".dalraro_panel_header"));
 				if (skin.equals("newcool")) {
 					assertTrue(styles, styles.contains("HeadBGImage"));
+					assertEquals(2, page.getByXPath("//*[@id='form:headed']//img").size());
 					for (Object corner : page.getByXPath("//*[@id='form:headed']//img")) {
 						BufferedImage image = image(page, ((DomElement) corner).getAttribute("src"));
 						assertEquals(((DomElement) corner).getAttribute("height"), String.valueOf(image.getHeight()));

@@ -56,6 +56,7 @@ public class SpinnerTest {
 				click(page, "off", 0, 1);
 				assertEquals(skin, "7", value(page, "off"));
 				// the button images of both positions are drawn
+				assertEquals(skin, skin.equals("DEFAULT") ? 2 : 8, page.getElementsByTagName("img").size());
 				for (DomElement image : page.getElementsByTagName("img")) {
 					Page drawn = client.getPage(page.getFullyQualifiedUrl(image.getAttribute("src")));
 					assertEquals(skin + " " + image.getAttribute("src"), 200, drawn.getWebResponse().getStatusCode());

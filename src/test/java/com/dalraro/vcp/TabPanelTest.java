@@ -118,14 +118,14 @@ public class TabPanelTest {
 			String css = fetch(client, page, page.querySelector("link[href*=newcool]").getAttributes()
 					.getNamedItem("href").getNodeValue()).getContentAsString();
 			assertGif(client, page, css.replaceFirst("(?s).*url\\((\\S+TabCornerImage\\S+)\\).*", "$1"));
-			switchesTheSameWay(client, page);
+			switchesTheSameWay(client, page, true);
 		}
 		try (WebClient client = ExampleServer.client()) {
 			HtmlPage page = ExampleServer.open(client, "tabs.jsp?skin=oldfaithful");
 			String active = page.getElementById("form:y_lbl").getAttribute("src");
 			assertTrue(active, active.contains("ActiveTabImage"));
 			assertGif(client, page, active);
-			switchesTheSameWay(client, page);
+			switchesTheSameWay(client, page, false);
 		}
 	}
 
@@ -137,13 +137,25 @@ public class TabPanelTest {
 		assertEquals("image/gif", fetch(client, page, uri).getContentType());
 	}
 
-	private static void switchesTheSameWay(WebClient client, HtmlPage page) throws Exception {
+	private static int cornerHeight(HtmlElement label) {
+		String style = ((HtmlElement) label.querySelector(".dalraro_tab_corner")).getAttribute("style");
+		return Integer.parseInt(style.replaceFirst("(?s).*height:\\s*(\\d+)px.*", "$1"));
+	}
+
+	private static void switchesTheSameWay(WebClient client, HtmlPage page, boolean corners) throws Exception {
 		List<String> requests = pageRequests(client);
-		((HtmlElement) page.getElementById("form:x_lbl")).click();
+		HtmlElement label = (HtmlElement) page.getElementById("form:x_lbl");
+		int height = corners ? cornerHeight(label) : 0;
+		label.click();
 		assertTrue(requests.isEmpty());
-		// oldfaithful's label shows its active image now (newcool's has no src)
-		String image = page.getElementById("form:x_lbl").getAttribute("src");
-		assertEquals(image.replace("InactiveTabImage", "ActiveTabImage"), image);
+		if (corners) {
+			// newcool's active label has corners 6px higher
+			assertEquals(height + 6, cornerHeight(label));
+		} else {
+			// oldfaithful's label shows its active image
+			String image = label.getAttribute("src");
+			assertTrue(image, image.contains("ActiveTabImage") && !image.contains("InactiveTabImage"));
+		}
 		assertTrue(shown(page, "x"));
 		assertFalse(shown(page, "y"));
 		page = ((HtmlElement) page.getElementById("form:a_lbl")).click();

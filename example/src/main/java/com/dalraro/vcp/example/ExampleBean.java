@@ -1,6 +1,15 @@
 package com.dalraro.vcp.example;
 
+import com.dalraro.vcp.components.TabChangeEvent;
+import com.dalraro.vcp.components.ajax.SuggestionEvent;
+import com.dalraro.vcp.components.ajax.UIDropZone;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
@@ -29,7 +38,7 @@ public class ExampleBean implements Serializable {
 		return skin;
 	}
 
-	// tab panel (issue 3)
+	// tab panel
 	private String serverTab = "c";
 	private String clientTab;
 	private String tabMessage = "";
@@ -54,28 +63,26 @@ public class ExampleBean implements Serializable {
 		return tabMessage;
 	}
 
-	public void tabChanged(javax.faces.event.ActionEvent event) {
-		tabMessage = "listener " + ((com.dalraro.vcp.components.TabChangeEvent) event).getNewName();
+	public void tabChanged(ActionEvent event) {
+		tabMessage = "listener " + ((TabChangeEvent) event).getNewName();
 	}
 
 	public String tabAction() {
 		tabMessage += ", action";
 		return null;
 	}
-	// end tab panel
 
-	// layout (issue 4)
+	// layout
 	/**
 	 * The paint method of the paint2D images: a 20px square at (10,10) in the colour the page
 	 * passes as data, e.g. "#3366CC".
 	 */
-	public void paint(java.awt.Graphics2D graphics, Object data) {
-		graphics.setColor(java.awt.Color.decode((String) data));
+	public void paint(Graphics2D graphics, Object data) {
+		graphics.setColor(Color.decode((String) data));
 		graphics.fillRect(10, 10, 20, 20);
 	}
-	// end layout
 
-	// menus (issue 5)
+	// menus
 	private String menuResult = "";
 
 	/** What the last menu click did, shown on the menu page. */
@@ -88,12 +95,11 @@ public class ExampleBean implements Serializable {
 		return null;
 	}
 
-	public void menuListener(javax.faces.event.ActionEvent event) {
+	public void menuListener(ActionEvent event) {
 		menuResult = event.getComponent().getId() + ":";
 	}
-	// end menus
 
-	// panel menu (issue 6)
+	// panel menu
 	private String panelMenuLast = "";
 
 	/**
@@ -111,22 +117,20 @@ public class ExampleBean implements Serializable {
 		panelMenuLast += "action";
 		return null;
 	}
-	// end panel menu
 
-	// calendar (issue 7)
+	// calendar
 	/** 15 March 2007, midnight GMT (the time zone of the calendar's default converter). */
-	private java.util.Date calendarDate = new java.util.Date(1173916800000L);
+	private Date calendarDate = new Date(1173916800000L);
 
-	public java.util.Date getCalendarDate() {
+	public Date getCalendarDate() {
 		return calendarDate;
 	}
 
-	public void setCalendarDate(java.util.Date calendarDate) {
+	public void setCalendarDate(Date calendarDate) {
 		this.calendarDate = calendarDate;
 	}
-	// end calendar
 
-	// spinner and slider (issue 8)
+	// spinner and slider
 	private Integer spinnerValue = Integer.valueOf(4);
 
 	private Integer sliderValue = Integer.valueOf(50);
@@ -156,12 +160,8 @@ public class ExampleBean implements Serializable {
 	public void setSliderInputValue(Integer sliderInputValue) {
 		this.sliderInputValue = sliderInputValue;
 	}
-	// end spinner and slider
 
-	// speedometer and slide panel (issue 9)
-	// end speedometer and slide panel
-
-	// drag and drop (issue 10)
+	// drag and drop
 	private String dropped = "nothing";
 
 	/** What the last drop brought: the drop zone's converted drag value and its type. */
@@ -169,16 +169,12 @@ public class ExampleBean implements Serializable {
 		return dropped;
 	}
 
-	public void drop(javax.faces.event.ActionEvent event) {
-		Object value = ((com.dalraro.vcp.components.ajax.UIDropZone) event.getComponent()).getDragValue();
+	public void drop(ActionEvent event) {
+		Object value = ((UIDropZone) event.getComponent()).getDragValue();
 		dropped = value + " (" + value.getClass().getName() + ")";
 	}
-	// end drag and drop
 
-	// debug console and debug output (issue 11)
-	// end debug console and debug output
-
-	// suggestion box (issue 12)
+	// suggestion box
 	private static final String[] FRUITS = { "Apple", "Apricot", "Banana", "Blackberry", "Cherry", "Grape", "Lemon", "Mango", "Orange", "Peach", "Pear", "Plum" };
 
 	private String fruit;
@@ -194,8 +190,8 @@ public class ExampleBean implements Serializable {
 	/**
 	 * The suggestion box's rows: the fruits whose names start with the typed text, ignoring case.
 	 */
-	public java.util.List suggestFruits(com.dalraro.vcp.components.ajax.SuggestionEvent event) {
-		java.util.List fruits = new java.util.ArrayList();
+	public List suggestFruits(SuggestionEvent event) {
+		List fruits = new ArrayList();
 		String prefix = event.getSubmittedValue().toLowerCase();
 		for (int i = 0; i < FRUITS.length; i++) {
 			if (FRUITS[i].toLowerCase().startsWith(prefix)) {
@@ -204,5 +200,4 @@ public class ExampleBean implements Serializable {
 		}
 		return fruits;
 	}
-	// end suggestion box
 }
