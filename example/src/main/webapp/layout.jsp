@@ -13,6 +13,7 @@
     <vcp:header5 id="h5" value="Header five"/>
     <vcp:header6 id="h6" value="Header six" underline="dotted"/>
     <vcp:layoutSeparator id="beveled" width="300px" height="8px"/>
+    <vcp:layoutSeparator id="thin" width="250px" height="2px"/>
     <vcp:layoutSeparator id="solid" lineType="solid" width="200px" height="3px"/>
     <vcp:layoutSeparator id="dashed" lineType="dashed" height="2px"/>
     <vcp:layoutSeparator id="dotted" lineType="dotted"/>
@@ -25,7 +26,8 @@
       <h:outputText value="Headed content"/>
       <vcp:header3 id="inner" value="In a panel"/>
     </vcp:panel>
-    <vcp:paint2D id="painted" paint="#{example.paint}" data="#3366CC" width="40" height="40" bgcolor="#FFFF00"/>
+    <vcp:paint2D id="painted" paint="#{example.paint}" data="#3366CC" width="40" height="40" bgcolor="#FFFF00"
+        style="border:1px solid #000000" styleClass="painting"/>
     <vcp:paint2D id="cached" paint="#{example.paint}" data="#CC3333" width="40" height="40" bgcolor="#FFFFFF" cacheable="true"/>
   </h:form>
 </f:view>

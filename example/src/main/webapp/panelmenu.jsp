@@ -1,6 +1,5 @@
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
-<%@ taglib uri="https://ajax4jsf.dev.java.net/ajax" prefix="a4j" %>
 <%@ taglib uri="http://dalraro.com/vcp" prefix="vcp" %>
 <html>
 <head><title>Panel menu</title></head>
@@ -22,15 +21,13 @@
       <vcp:panelMenuNode id="edit" value="Edit">
         <vcp:panelMenuItem id="copy" value="Copy"
             action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
-        <vcp:ajaxPanelMenuItem id="paste" value="Paste (ajax)"
+        <vcp:ajaxPanelMenuItem id="paste" value="Paste (ajax)" reRender="last"
             action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
       </vcp:panelMenuNode>
       <vcp:panelMenuItem id="help" value="Help" icon="square"
           action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
     </vcp:panelMenu>
-    <a4j:outputPanel ajaxRendered="true">
-      <h:outputText id="last" value="#{example.panelMenuLast}"/>
-    </a4j:outputPanel>
+    <h:outputText id="last" value="#{example.panelMenuLast}"/>
   </h:form>
 </f:view>
 </body>

@@ -35,7 +35,7 @@
     <h:outputText id="clientTab" value="#{example.clientTab}"/>
 
     <h3>Ajax switching, the first enabled tab</h3>
-    <vcp:tabPanel id="ajax" switchType="ajax">
+    <vcp:tabPanel id="ajax" switchType="ajax" value="#{example.ajaxTab}">
       <vcp:tab id="p0" label="Off" disabled="true">
         <h:outputText value="Off content"/>
       </vcp:tab>

@@ -56,6 +56,9 @@ public class LayoutTest {
 				assertTrue(style, style.contains("border-top-width:" + line[1] + ";border-top-style:" + line[0] + ";")
 						&& style.contains("width:" + line[2]) && !style.contains("hidden"));
 			}
+			// beveled needs more than 2px: a thinner one is solid
+			String thin = page.getElementById("form:thin").getAttribute("style");
+			assertTrue(thin, thin.contains("border-top-width:2px;border-top-style:solid;"));
 			assertTrue(page.getElementById("form:bogus").getAttribute("style").contains("visibility:hidden"));
 		}
 	}
@@ -113,7 +116,14 @@ public class LayoutTest {
 				assertEquals(40, image.getWidth());
 				assertEquals(expected[3], Integer.toHexString(image.getRGB(2, 2) & 0xFFFFFF).toUpperCase());
 				assertEquals(expected[4], Integer.toHexString(image.getRGB(20, 20) & 0xFFFFFF).toUpperCase());
+				// only the cacheable image may be kept; the other is drawn on each request
+				String cache = client.loadWebResponse(new WebRequest(page.getFullyQualifiedUrl(src)))
+						.getResponseHeaderValue("Cache-Control");
+				assertEquals(cache, expected[1].equals("painted"), cache.contains("no-cache"));
 			}
+			DomElement painted = ExampleServer.open(client, "layout.jsp").getElementById("form:painted");
+			assertEquals("border:1px solid #000000", painted.getAttribute("style"));
+			assertEquals("painting", painted.getAttribute("class"));
 		}
 	}
 

@@ -86,6 +86,14 @@ public class SliderTest {
 			assertEquals("30", page.getElementById("form:savedSlide").getTextContent());
 			assertEquals("27", page.getElementById("form:savedSlideIn").getTextContent());
 			assertEquals("30", value(page, "slide"));
+
+			// a non-number comes back with its message, and the slider still drags
+			page = ExampleServer.open(client, "inputs.jsp?skin=DEFAULT");
+			((HtmlTextInput) page.getElementById("form:slideIn")).setValue("abc");
+			page = page.getElementById("form:save").click();
+			assertEquals("Conversion error occurred.", page.getElementById("form:slideInMessage").getTextContent());
+			drag(page, "slideIn", -1);
+			assertEquals("10", value(page, "slideIn"));
 		}
 	}
 }

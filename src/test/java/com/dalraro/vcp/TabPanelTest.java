@@ -82,6 +82,10 @@ public class TabPanelTest {
 			assertEquals("listener a, action", page.getElementById("form:message").asNormalizedText());
 			assertTrue(content(page, "server").contains("Alpha content"));
 			assertFalse(content(page, "server").contains("Gamma content"));
+			// the bound value got the chosen tab in the same request
+			page = ExampleServer.open(client, "tabs.jsp");
+			assertTrue(content(page, "server").contains("Alpha content"));
+			assertEquals("listener a, action", page.getElementById("form:message").asNormalizedText());
 		}
 	}
 
@@ -95,17 +99,21 @@ public class TabPanelTest {
 			assertTrue(content(page, "ajax"), content(page, "ajax").contains("Qu content: listener q"));
 			assertFalse(content(page, "ajax").contains("Pi content"));
 			assertEquals(1, requests.size());
+			// the bound value got the chosen tab in the same request
+			page = ExampleServer.open(client, "tabs.jsp");
+			assertTrue(content(page, "ajax").contains("Qu content"));
+			requests.clear();
 
 			assertEquals("", content(page, "l2"));
 			((HtmlElement) page.getElementById("form:l2_lbl")).click();
 			client.waitForBackgroundJavaScript(5000);
 			assertEquals("Two content", content(page, "l2"));
 			assertTrue(shown(page, "l2"));
-			assertEquals(2, requests.size());
+			assertEquals(1, requests.size());
 			((HtmlElement) page.getElementById("form:l1_lbl")).click();
 			((HtmlElement) page.getElementById("form:l2_lbl")).click();
 			client.waitForBackgroundJavaScript(5000);
-			assertEquals(2, requests.size());
+			assertEquals(1, requests.size());
 			assertTrue(shown(page, "l2"));
 			assertFalse(shown(page, "l1"));
 		}

@@ -55,12 +55,16 @@ public abstract class UITab extends AjaxActionComponent implements TabModel {
 	}
 
 	/**
-	 * A chosen tab becomes the pane's submitted selection and the active tab. On an ajax switch
-	 * the pane is re-rendered, or with lazy ajax only this tab, whose content was not loaded yet.
+	 * A chosen tab becomes the pane's value, in this request and before the action runs, and the
+	 * active tab. On an ajax switch the pane is re-rendered, or with lazy ajax only this tab,
+	 * whose content was not loaded yet.
 	 */
 	public void broadcast(FacesEvent event) throws AbortProcessingException {
 		if (event instanceof TabChangeEvent) {
-			getPane().setSubmittedValue(((TabChangeEvent) event).getNewName());
+			UITabPanelPane pane = getPane();
+			pane.setSubmittedValue(((TabChangeEvent) event).getNewName());
+			pane.validate(getFacesContext());
+			pane.updateModel(getFacesContext());
 			setActive(true);
 		} else if (event instanceof AjaxTabEvent) {
 			String switchType = getSwitchType();

@@ -82,6 +82,7 @@ public class LayoutSeparatorRenderer extends RendererBase {
 			
 			// Passed as a bare number without a unit, e.g. "6px" becomes "6".
 			templateContext.putParameter("height", String.valueOf(h));
+			templateContext.putParameter("lineType", lineType);
 			
 			hr.encode(templateContext);
 		}

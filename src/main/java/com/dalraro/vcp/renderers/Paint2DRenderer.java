@@ -32,6 +32,8 @@ public class Paint2DRenderer extends RendererBase {
 		image.encodeBegin(context,component, Collections.EMPTY_MAP);
 		getUtils().encodeCustomId(context, component);
 		getUtils().encodePassThru(context, component);
+		getUtils().encodeAttribute(context, component, "style");
+		getUtils().encodeAttribute(context, component, "styleClass", "class");
 		image.encodeEnd(context, component);
 	}
 

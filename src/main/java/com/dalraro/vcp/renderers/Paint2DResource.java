@@ -26,6 +26,7 @@ public class Paint2DResource extends Java2Dresource {
 	public Paint2DResource() {
 		super();
 		setRenderer(new PngRenderer());
+		setCacheable(false);
 	}
 
 	public Dimension getDimensions(FacesContext facesContext, Object data) {

@@ -41,6 +41,7 @@ public class ExampleBean implements Serializable {
 	// tab panel
 	private String serverTab = "c";
 	private String clientTab;
+	private String ajaxTab;
 	private String tabMessage = "";
 
 	public String getServerTab() {
@@ -57,6 +58,14 @@ public class ExampleBean implements Serializable {
 
 	public void setClientTab(String clientTab) {
 		this.clientTab = clientTab;
+	}
+
+	public String getAjaxTab() {
+		return ajaxTab;
+	}
+
+	public void setAjaxTab(String ajaxTab) {
+		this.ajaxTab = ajaxTab;
 	}
 
 	public String getTabMessage() {

@@ -16,6 +16,7 @@ import org.ajax4jsf.framework.renderer.compiler.HtmlCompiler;
 import org.ajax4jsf.framework.renderer.compiler.PreparedTemplate;
 import org.ajax4jsf.framework.skin.Skin;
 import org.ajax4jsf.framework.skin.SkinFactory;
+import org.ajax4jsf.framework.util.javascript.ScriptUtils;
 
 /**
  * This class implements generation of rendered UISlider component with
@@ -111,7 +112,7 @@ public class SliderRenderer extends SliderRendererBase {
 			// A null or empty value starts the handle at min.
 			buffer.append(",sliderValue:" + min + ""); 
 		} else {
-			buffer.append(",sliderValue:" + value + "");
+			buffer.append(",sliderValue:" + ScriptUtils.toScript(value));
 		}
 
 		/* tuning colors for chameleon */

@@ -3,6 +3,11 @@ package com.dalraro.vcp.components.ajax.html;
 import com.dalraro.vcp.components.ajax.UIAjaxPanelMenuItem;
 
 import javax.faces.context.FacesContext;
+import javax.faces.event.AbortProcessingException;
+import javax.faces.event.FacesEvent;
+
+import org.ajax4jsf.framework.ajax.AjaxEvent;
+import org.ajax4jsf.framework.renderer.AjaxRendererUtils;
 
 /**
  * Panel menu item submitted by an Ajax request. The Ajax settings are plain local values.
@@ -102,6 +107,16 @@ public class HtmlAjaxPanelMenuItem extends UIAjaxPanelMenuItem {
 
 	public int getTimeout() {
 		return _timeout;
+	}
+
+	/**
+	 * The AjaxEvent queued by the renderer adds the reRender areas to the response.
+	 */
+	public void broadcast(FacesEvent event) throws AbortProcessingException {
+		super.broadcast(event);
+		if (event instanceof AjaxEvent) {
+			AjaxRendererUtils.addRegionsFromComponent(this, getFacesContext());
+		}
 	}
 
 	public Object saveState(FacesContext _context) {
