@@ -10,8 +10,11 @@
     <h:outputText value="Fruits, separated by commas:"/>
     <h:inputText id="fruit" value="#{example.fruit}"/>
     <vcp:suggestionbox id="suggestion" for="fruit" var="row" minChars="2" frequency="0.2" tokens=","
-        suggestionAction="#{example.suggestFruits}" fetchValue="#{row}">
-      <h:column><h:outputText value="#{row}"/></h:column>
+        suggestionAction="#{example.suggestFruits}" fetchValue="#{row}" rowClasses="odd,even">
+      <h:column>
+        <f:facet name="header"><h:outputText value="Fruit"/></f:facet>
+        <h:outputText value="#{row}"/>
+      </h:column>
     </vcp:suggestionbox>
   </h:form>
 </f:view>

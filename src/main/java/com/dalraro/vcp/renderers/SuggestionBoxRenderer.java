@@ -93,12 +93,14 @@ public class SuggestionBoxRenderer extends AjaxComponentRendererBase {
 	}
 
 	/**
-	 * One row per suggestion with a cell per column; a hidden last cell holds the fetchValue.
+	 * One row per suggestion with a cell per column; a hidden last cell holds the fetchValue. The rows
+	 * take rowClasses and their cells columnClasses in turn; header and footer rows come around them.
 	 */
 	public void encodeChildren(FacesContext context, UIComponent component) throws IOException {
 		UIData data = (UIData) component;
 		ResponseWriter writer = context.getResponseWriter();
 		int rows = data.getRows();
+		encodeFacets(context, component, "thead", "th", "header");
 		writer.startElement("tbody", component);
 		for (int i = data.getFirst(); rows == 0 || i < data.getFirst() + rows; i++) {
 			data.setRowIndex(i);
@@ -106,11 +108,17 @@ public class SuggestionBoxRenderer extends AjaxComponentRendererBase {
 				break;
 			}
 			writer.startElement("tr", component);
-			writeClass(writer, "dalraro_suggestionbox_entry", component.getAttributes().get("entryClass"));
+			String rowClass = item(component.getAttributes().get("rowClasses"), i - data.getFirst());
+			writeClass(writer, null != rowClass ? "dalraro_suggestionbox_entry " + rowClass : "dalraro_suggestionbox_entry", component.getAttributes().get("entryClass"));
+			int columns = 0;
 			for (Iterator iter = component.getChildren().iterator(); iter.hasNext();) {
 				UIComponent column = (UIComponent) iter.next();
 				if (column instanceof UIColumn && column.isRendered()) {
 					writer.startElement("td", component);
+					String columnClass = item(component.getAttributes().get("columnClasses"), columns++);
+					if (null != columnClass) {
+						writer.writeAttribute("class", columnClass, "columnClasses");
+					}
 					renderChildren(context, column);
 					writer.endElement("td");
 				}
@@ -127,6 +135,53 @@ public class SuggestionBoxRenderer extends AjaxComponentRendererBase {
 		}
 		data.setRowIndex(-1);
 		writer.endElement("tbody");
+		encodeFacets(context, component, "tfoot", "td", "footer");
+	}
+
+	/**
+	 * The class at index of a comma-separated list, taken in turn; null for no list or a blank entry.
+	 */
+	private String item(Object classes, int index) {
+		if (null == classes) {
+			return null;
+		}
+		String[] items = classes.toString().split(",", -1);
+		String item = items[index % items.length].trim();
+		return item.length() > 0 ? item : null;
+	}
+
+	/**
+	 * A header or footer row, in the given section, of the columns' header or footer facets, with
+	 * headerClass or footerClass; written only when a column has that facet.
+	 */
+	private void encodeFacets(FacesContext context, UIComponent component, String section, String cell, String facet) throws IOException {
+		boolean found = false;
+		for (Iterator iter = component.getChildren().iterator(); iter.hasNext();) {
+			UIComponent column = (UIComponent) iter.next();
+			found |= column instanceof UIColumn && column.isRendered() && null != column.getFacet(facet);
+		}
+		if (!found) {
+			return;
+		}
+		ResponseWriter writer = context.getResponseWriter();
+		writer.startElement(section, component);
+		writer.startElement("tr", component);
+		Object styleClass = component.getAttributes().get(facet + "Class");
+		if (null != styleClass) {
+			writer.writeAttribute("class", styleClass, facet + "Class");
+		}
+		for (Iterator iter = component.getChildren().iterator(); iter.hasNext();) {
+			UIComponent column = (UIComponent) iter.next();
+			if (column instanceof UIColumn && column.isRendered()) {
+				writer.startElement(cell, component);
+				if (null != column.getFacet(facet)) {
+					renderChild(context, column.getFacet(facet));
+				}
+				writer.endElement(cell);
+			}
+		}
+		writer.endElement("tr");
+		writer.endElement(section);
 	}
 
 	/**

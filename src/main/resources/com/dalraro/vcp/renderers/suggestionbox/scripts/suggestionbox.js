@@ -22,7 +22,7 @@ Dalraro.SuggestionBox.prototype = {
 		this.ajaxOptions = ajaxOptions;
 		var oncomplete = ajaxOptions.oncomplete;
 		ajaxOptions.oncomplete = function(request, event, data) {
-			this.onComplete();
+			this.onComplete(request.options.parameters[options.param]);
 			if (oncomplete) {
 				oncomplete(request, event, data);
 			}
@@ -49,7 +49,9 @@ Dalraro.SuggestionBox.prototype = {
 	},
 
 	rows: function() {
-		return $A($(this.id).getElementsByTagName('tr'));
+		return $A($(this.id).getElementsByTagName('tr')).findAll(function(row) {
+			return Element.hasClassName(row, 'dalraro_suggestionbox_entry');
+		});
 	},
 
 	onKeyUp: function(event) {
@@ -70,18 +72,27 @@ Dalraro.SuggestionBox.prototype = {
 			this.hide();
 			return;
 		}
-		this.ajaxOptions.parameters = this.ajaxOptions.parameters || new Object();
-		this.ajaxOptions.parameters[this.options.param] = text;
-		A4J.AJAX.Submit(this.containerId, this.formId, null, this.ajaxOptions);
+		if (text == this.sent) {
+			return;
+		}
+		this.sent = text;
+		var ajaxOptions = Object.extend({}, this.ajaxOptions);
+		ajaxOptions.parameters = Object.extend({}, this.ajaxOptions.parameters);
+		ajaxOptions.parameters[this.options.param] = text;
+		A4J.AJAX.Submit(this.containerId, this.formId, null, ajaxOptions);
 	},
 
 	/**
-	 * The popup has been rendered again: show it under the input when it has rows.
+	 * The popup has been rendered again for text: show it under the input when it has rows, and the
+	 * text is the one last sent, not dropped since, and still the input's token.
 	 */
-	onComplete: function() {
+	onComplete: function(text) {
+		if (text != this.sent) {
+			return;
+		}
 		var rows = this.rows();
 		this.index = -1;
-		if (rows.length == 0) {
+		if (rows.length == 0 || text != this.token()) {
 			this.hide();
 			return;
 		}
@@ -94,7 +105,11 @@ Dalraro.SuggestionBox.prototype = {
 		Element.setStyle(popup, {left: offset[0] + 'px', top: (offset[1] + this.input.offsetHeight) + 'px', display: 'block'});
 	},
 
+	/**
+	 * Hides the popup and drops the answers still on their way.
+	 */
 	hide: function() {
+		this.sent = null;
 		if ($(this.id)) {
 			Element.hide(this.id);
 		}
@@ -127,6 +142,7 @@ Dalraro.SuggestionBox.prototype = {
 		var text = this.input.value;
 		this.input.value = text.substring(0, text.length - this.token().length) + value;
 		this.lastValue = this.input.value;
+		clearTimeout(this.timer);
 		this.hide();
 	},
 
