@@ -100,6 +100,8 @@ public class SuggestionBoxRenderer extends AjaxComponentRendererBase {
 		UIData data = (UIData) component;
 		ResponseWriter writer = context.getResponseWriter();
 		int rows = data.getRows();
+		String[] rowClasses = classes(component, "rowClasses");
+		String[] columnClasses = classes(component, "columnClasses");
 		encodeFacets(context, component, "thead", "th", "header");
 		writer.startElement("tbody", component);
 		for (int i = data.getFirst(); rows == 0 || i < data.getFirst() + rows; i++) {
@@ -108,14 +110,14 @@ public class SuggestionBoxRenderer extends AjaxComponentRendererBase {
 				break;
 			}
 			writer.startElement("tr", component);
-			String rowClass = item(component.getAttributes().get("rowClasses"), i - data.getFirst());
+			String rowClass = item(rowClasses, i - data.getFirst());
 			writeClass(writer, null != rowClass ? "dalraro_suggestionbox_entry " + rowClass : "dalraro_suggestionbox_entry", component.getAttributes().get("entryClass"));
 			int columns = 0;
 			for (Iterator iter = component.getChildren().iterator(); iter.hasNext();) {
 				UIComponent column = (UIComponent) iter.next();
 				if (column instanceof UIColumn && column.isRendered()) {
 					writer.startElement("td", component);
-					String columnClass = item(component.getAttributes().get("columnClasses"), columns++);
+					String columnClass = item(columnClasses, columns++);
 					if (null != columnClass) {
 						writer.writeAttribute("class", columnClass, "columnClasses");
 					}
@@ -139,13 +141,20 @@ public class SuggestionBoxRenderer extends AjaxComponentRendererBase {
 	}
 
 	/**
-	 * The class at index of a comma-separated list, taken in turn; null for no list or a blank entry.
+	 * The entries of a comma-separated class list attribute; null when it is not set.
 	 */
-	private String item(Object classes, int index) {
-		if (null == classes) {
+	private String[] classes(UIComponent component, String name) {
+		Object classes = component.getAttributes().get(name);
+		return null == classes ? null : classes.toString().split(",", -1);
+	}
+
+	/**
+	 * The class at index of a class list, taken in turn; null for no list or a blank entry.
+	 */
+	private String item(String[] items, int index) {
+		if (null == items) {
 			return null;
 		}
-		String[] items = classes.toString().split(",", -1);
 		String item = items[index % items.length].trim();
 		return item.length() > 0 ? item : null;
 	}
