@@ -18,7 +18,7 @@
               action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
         </vcp:panelMenuNode>
       </vcp:panelMenuNode>
-      <vcp:panelMenuNode id="edit" value="Edit">
+      <vcp:panelMenuNode id="edit" value="Edit <Alt+E>">
         <vcp:panelMenuItem id="copy" value="Copy"
             action="#{example.panelMenuAction}" actionListener="#{example.panelMenuListener}"/>
         <vcp:ajaxPanelMenuItem id="paste" value="Paste (ajax)" reRender="last"

@@ -10,7 +10,8 @@
     <h:outputText value="Fruits, separated by commas:"/>
     <h:inputText id="fruit" value="#{example.fruit}"/>
     <vcp:suggestionbox id="suggestion" for="fruit" var="row" minChars="2" frequency="0.2" tokens=","
-        suggestionAction="#{example.suggestFruits}" fetchValue="#{row}" rowClasses="odd,even">
+        suggestionAction="#{example.suggestFruits}" fetchValue="#{row}" rowClasses="odd,even"
+        footer="Type a comma for another fruit">
       <h:column>
         <f:facet name="header"><h:outputText value="Fruit"/></f:facet>
         <h:outputText value="#{row}"/>

@@ -55,6 +55,9 @@
       <vcp:tab id="l2" label="Two">
         <h:outputText value="Two content"/>
       </vcp:tab>
+      <vcp:tab id="l3">
+        <h:outputText value="Unlabelled content"/>
+      </vcp:tab>
     </vcp:tabPanel>
   </h:form>
 </f:view>

@@ -18,6 +18,8 @@ public class PanelMenuTest {
 			assertEquals(0, indents(page, "form:files"));
 			assertEquals(1, indents(page, "form:open"));
 			assertEquals(2, indents(page, "form:report"));
+			// a node's value is text
+			assertTrue(page.getElementById("form:edit").getTextContent().contains("Edit <Alt+E>"));
 			// iconItem="square" on the left; the opened top-level node's square on the right
 			assertTrue(icon(page, "form:open", 0).contains("PanelMenuIconSquare"));
 			assertTrue(icon(page, "form:files", 1).contains("PanelMenuIconSquare"));

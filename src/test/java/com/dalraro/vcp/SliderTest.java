@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
+import org.htmlunit.WebRequest;
+import org.htmlunit.WebResponse;
 import org.htmlunit.html.DomElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
@@ -36,6 +38,13 @@ public class SliderTest {
 		}
 	}
 
+	private static void assertImage(WebClient client, HtmlPage page, String src, String name) throws Exception {
+		assertTrue(src, src.endsWith(name));
+		WebResponse image = client.loadWebResponse(new WebRequest(page.getFullyQualifiedUrl(src)));
+		assertEquals(src, 200, image.getStatusCode());
+		assertEquals("image/gif", image.getContentType());
+	}
+
 	private static String value(HtmlPage page, String id) {
 		return ((HtmlInput) page.getElementById("form:" + id)).getValue();
 	}
@@ -60,8 +69,14 @@ public class SliderTest {
 
 				// the visible input follows the handle, and a typed value moves the handle
 				drag(page, "slideIn", -0.5);
+				String dragged = page.getElementById("handleform:slideIn").getAttribute("src");
 				mouse(page, "document", "mouseup", 0);
 				assertEquals(skin, "10", value(page, "slideIn"));
+				if (skin.equals("newcool")) {
+					// the slider's own handle images, dragged and released
+					assertImage(client, page, dragged, "arrow_red.gif");
+					assertImage(client, page, page.getElementById("handleform:slideIn").getAttribute("src"), "arrow_green.gif");
+				}
 				HtmlTextInput input = (HtmlTextInput) page.getElementById("form:slideIn");
 				input.setValue("");
 				input.type("25");

@@ -52,9 +52,10 @@ public class SpinnerTest {
 				// (HtmlUnit types into read-only fields; browsers do not)
 				assertTrue(skin, ((HtmlTextInput) page.getElementById("form:fixed")).isReadOnly());
 				assertFalse(skin, ((HtmlTextInput) page.getElementById("form:spin")).isReadOnly());
-				// disabled does not move
+				// disabled does not move; a width in px keeps the field borderless
 				click(page, "off", 0, 1);
 				assertEquals(skin, "7", value(page, "off"));
+				assertEquals(skin, "border:0px;width:40px;", page.getElementById("form:off").getAttribute("style"));
 				// the button images of both positions are drawn
 				assertEquals(skin, skin.equals("DEFAULT") ? 2 : 8, page.getElementsByTagName("img").size());
 				for (DomElement image : page.getElementsByTagName("img")) {

@@ -58,7 +58,7 @@ public class SuggestionBoxTest {
 	}
 
 	@Test
-	public void rendersRowClassesAndHeader() throws Exception {
+	public void rendersRowClassesHeaderAndFooter() throws Exception {
 		try (WebClient client = ExampleServer.client()) {
 			HtmlPage page = ExampleServer.open(client, "suggestion.jsp");
 			page.<HtmlTextInput>getHtmlElementById("form:fruit").type("ap");
@@ -67,6 +67,8 @@ public class SuggestionBoxTest {
 			assertEquals("Fruit", popup.getElementsByTagName("th").get(0).asNormalizedText());
 			assertEquals("dalraro_suggestionbox_entry odd", popup.getElementsByTagName("tr").get(1).getAttribute("class"));
 			assertEquals("dalraro_suggestionbox_entry even", popup.getElementsByTagName("tr").get(2).getAttribute("class"));
+			// the tag's footer text
+			assertEquals("Type a comma for another fruit", popup.getElementsByTagName("tfoot").get(0).asNormalizedText());
 		}
 	}
 

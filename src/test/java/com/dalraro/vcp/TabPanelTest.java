@@ -133,6 +133,8 @@ public class TabPanelTest {
 			String active = page.getElementById("form:y_lbl").getAttribute("src");
 			assertTrue(active, active.contains("ActiveTabImage"));
 			assertGif(client, page, active);
+			// a tab with no label still gets its image
+			assertGif(client, page, page.getElementById("form:l3_lbl").getAttribute("src"));
 			switchesTheSameWay(client, page, false);
 		}
 	}

@@ -42,7 +42,7 @@ public class BLCImage extends TLCImage {
 		double sw = ((Integer) params[3]).doubleValue();
 		// The rectangle is twice the image size and offset so that only its bottom-left rounded
 		// corner falls inside the w by h image.
-		RoundRectangle2D rec = new RoundRectangle2D.Double(-sw/2,-h-sw,w*2,h*2,r,r);
+		RoundRectangle2D rec = new RoundRectangle2D.Double(sw,-h-sw,w*2,h*2,r,r);
 
 		graphics.fill(rec);
 		// The border is drawn only when the stored width is positive. getDataToStore always stores

@@ -35,9 +35,9 @@ public class HeadTRCImage extends HeadTLCImage {
         g2d.setRenderingHint(RenderingHints.KEY_DITHERING, RenderingHints.VALUE_DITHER_ENABLE);
 
         if (borderWidth > 0) {
-            // Shifts left by the border width, so the right edge moves inward, and down by the
-            // same amount.
-            g2d.translate(-borderWidth, borderWidth);
+            // Shifts down by the border width. The right edge stays at w, so the border-wide strip
+            // of the w + borderWidth image is on the right, as the top-left piece's is on the left.
+            g2d.translate(0, borderWidth);
         }
 
         // Starts at -w and is 2w wide, so only the rounded top-right corner lies inside the 0..w

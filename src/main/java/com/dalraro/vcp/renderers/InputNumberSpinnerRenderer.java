@@ -400,7 +400,7 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
         text.setStyle("border:0px;"); 
         if (size != null) {
             if (size.indexOf("px") != -1 || size.indexOf("%") != -1) {
-                text.setStyle("width:" + size + ";");
+                text.setStyle("border:0px;width:" + size + ";");
             }
         }
         renderChild(context, text);

@@ -39,21 +39,21 @@ public class LayoutSeparatorRenderer extends RendererBase {
 	
 	/**
 	 * Set per encode in doEncodeBegin and then read by doEncodeEnd, corner and body. corner and
-	 * body overwrite it with its pixel form.
+	 * body overwrite it with its pixel form. Kept per thread, as one renderer serves all requests.
 	 */
-	private String height = null;
+	private final ThreadLocal<String> height = new ThreadLocal<String>();
 	
 	protected void doEncodeEnd(ResponseWriter writer, FacesContext context, UIComponent component) throws IOException {
 		
 		String lineType = (String) component.getAttributes().get("lineType");
 		
-		if (height == null || height.trim().length() == 0) {
-			height = DEFAULT_HEIGHT;
+		if (height.get() == null || height.get().trim().length() == 0) {
+			height.set(DEFAULT_HEIGHT);
 		}
 		
 		// A default of "6px" decodes to 6, which keeps the beveled style. A height of 2 or less
 		// switches it to solid below.
-		int h = HtmlDimensions.decode(height).intValue();
+		int h = HtmlDimensions.decode(height.get()).intValue();
 		
 		if (lineType == null || lineType.trim().length() == 0) {
 			lineType = LINE_TYPE_BEVEL;
@@ -125,23 +125,23 @@ public class LayoutSeparatorRenderer extends RendererBase {
 
 		// Unlike doEncodeEnd, this treats only null as missing, so a blank height is passed on as
 		// it stands.
-		if (height == null) {
-			height = DEFAULT_HEIGHT;
+		if (height.get() == null) {
+			height.set(DEFAULT_HEIGHT);
 		}
 
 		format.addURL("background-image", this
 				.getResource("com.dalraro.vcp.renderers.layoutseparator.LayoutSeparatorCornerImage")
-				.getUri(context, height));
+				.getUri(context, height.get()));
 
 		// Stored back in pixel form, so later reads of height see the formatted value.
-		height = HtmlDimensions.formatPx(HtmlDimensions.decode(height));
+		height.set(HtmlDimensions.formatPx(HtmlDimensions.decode(height.get())));
 
 		// Width, min-width and max-width all equal the height, so the corner box is square.
-		format.add("width", height);
+		format.add("width", height.get());
 
-		format.add("height", height);
-		format.add("min-width", height);
-		format.add("max-width", height);
+		format.add("height", height.get());
+		format.add("min-width", height.get());
+		format.add("max-width", height.get());
 
 		return format.toString();
 	}
@@ -154,18 +154,18 @@ public class LayoutSeparatorRenderer extends RendererBase {
 
 		CSSFormat format = new CSSFormat();
 
-		if (height == null) {
-			height = DEFAULT_HEIGHT;
+		if (height.get() == null) {
+			height.set(DEFAULT_HEIGHT);
 		}
 
 		format.addURL("background-image", this
 				.getResource("com.dalraro.vcp.renderers.layoutseparator.LayoutSeparatorBodyImage")
-				.getUri(context, height));
+				.getUri(context, height.get()));
 
 		// As in corner, the field keeps the pixel form after this call.
-		height = HtmlDimensions.formatPx(HtmlDimensions.decode(height));
+		height.set(HtmlDimensions.formatPx(HtmlDimensions.decode(height.get())));
 
-		format.add("height", height);
+		format.add("height", height.get());
 
 		return format.toString();
 	}
@@ -187,14 +187,14 @@ public class LayoutSeparatorRenderer extends RendererBase {
 			// An Integer attribute such as 8 becomes "8". A null attribute leaves height null,
 			// which later code replaces with the default.
 			if (ho instanceof Integer) {
-				height = ho.toString();
+				height.set(ho.toString());
 			} else {
 				// Any other non-String value throws ClassCastException here, and the catch falls
 				// back to the default height.
-				height = (String)ho;
+				height.set((String)ho);
 			}
 		} catch (Exception e) {
-			height = DEFAULT_HEIGHT;
+			height.set(DEFAULT_HEIGHT);
 		}
 		
 	}

@@ -250,6 +250,9 @@ public abstract class MenuRendererBase extends MenuUtilityRenderBase implements 
             script.append(".asDropDown('").append(targetId).append("'");
           } else if (type.equals("context")) {
             script.append(".asContextMenu('").append(targetId).append("'");
+          } else {
+            // Other types bind to nothing, as with no resolved target.
+            continue;
           }
           String evt = menu.getEvent();
           // A null or blank event falls back to onmouseover.

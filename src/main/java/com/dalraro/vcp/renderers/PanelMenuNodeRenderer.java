@@ -345,7 +345,7 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 		if (i== 0 ){
 		Object value = component.getAttributes().get("value");
 		if ( value != null ) {
-			context.getResponseWriter().write(value.toString());
+			context.getResponseWriter().writeText(value, null);
 		}
 	}
 	}

@@ -160,37 +160,60 @@ public class SuggestionBoxRenderer extends AjaxComponentRendererBase {
 	}
 
 	/**
-	 * A header or footer row, in the given section, of the columns' header or footer facets, with
-	 * headerClass or footerClass; written only when a column has that facet.
+	 * The header or footer section: a row of the table's header or footer facet across all columns,
+	 * then a row of the columns' header or footer facets, each with headerClass or footerClass; each
+	 * row is written only when its facet is there.
 	 */
 	private void encodeFacets(FacesContext context, UIComponent component, String section, String cell, String facet) throws IOException {
+		UIComponent text = component.getFacet(facet);
+		int columns = 0;
 		boolean found = false;
 		for (Iterator iter = component.getChildren().iterator(); iter.hasNext();) {
 			UIComponent column = (UIComponent) iter.next();
-			found |= column instanceof UIColumn && column.isRendered() && null != column.getFacet(facet);
+			if (column instanceof UIColumn && column.isRendered()) {
+				columns++;
+				found |= null != column.getFacet(facet);
+			}
 		}
-		if (!found) {
+		if (!found && null == text) {
 			return;
 		}
 		ResponseWriter writer = context.getResponseWriter();
 		writer.startElement(section, component);
+		if (null != text) {
+			startRow(writer, component, facet);
+			writer.startElement(cell, component);
+			writer.writeAttribute("colspan", String.valueOf(columns), null);
+			renderChild(context, text);
+			writer.endElement(cell);
+			writer.endElement("tr");
+		}
+		if (found) {
+			startRow(writer, component, facet);
+			for (Iterator iter = component.getChildren().iterator(); iter.hasNext();) {
+				UIComponent column = (UIComponent) iter.next();
+				if (column instanceof UIColumn && column.isRendered()) {
+					writer.startElement(cell, component);
+					if (null != column.getFacet(facet)) {
+						renderChild(context, column.getFacet(facet));
+					}
+					writer.endElement(cell);
+				}
+			}
+			writer.endElement("tr");
+		}
+		writer.endElement(section);
+	}
+
+	/**
+	 * Opens a header or footer row with headerClass or footerClass.
+	 */
+	private void startRow(ResponseWriter writer, UIComponent component, String facet) throws IOException {
 		writer.startElement("tr", component);
 		Object styleClass = component.getAttributes().get(facet + "Class");
 		if (null != styleClass) {
 			writer.writeAttribute("class", styleClass, facet + "Class");
 		}
-		for (Iterator iter = component.getChildren().iterator(); iter.hasNext();) {
-			UIComponent column = (UIComponent) iter.next();
-			if (column instanceof UIColumn && column.isRendered()) {
-				writer.startElement(cell, component);
-				if (null != column.getFacet(facet)) {
-					renderChild(context, column.getFacet(facet));
-				}
-				writer.endElement(cell);
-			}
-		}
-		writer.endElement("tr");
-		writer.endElement(section);
 	}
 
 	/**

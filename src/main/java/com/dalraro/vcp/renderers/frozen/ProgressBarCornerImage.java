@@ -172,6 +172,11 @@ public class ProgressBarCornerImage extends Java2Dresource {
 		progressData.setFontSize(size);
 		progressData.setRadiusCorner(imageData.getRadiusCorner());
 		progressData.setBgColor(imageData.getBgColor());
+		// A missing level keeps 0, so the images stay flat.
+		String level3D = (String) skin.getParameter(context, "interfaceLevel3D");
+		if (level3D != null) {
+			progressData.setLevel3D(Integer.parseInt(level3D));
+		}
 		return progressData;
 	}
 

@@ -26,8 +26,6 @@ public class PanelRenderer extends PanelsRendererBase {
 		return UIPanel.class;
 	}
 
-	private UIComponent header;
-
 	// Template for styles
 	private PreparedTemplate panel_styles = HtmlCompiler.compileResource(PanelRenderer.class,
 			"templates/panel/styles.xml");
@@ -44,7 +42,7 @@ public class PanelRenderer extends PanelsRendererBase {
 			throws IOException {
 
 		// A header facet that exists but is not rendered falls back to the plain panel template.
-		header = component.getFacet(HEADER_FACET_NAME);
+		UIComponent header = component.getFacet(HEADER_FACET_NAME);
 
 		// Write styles once per request
 		Map requestMap = context.getExternalContext().getRequestMap();

@@ -103,18 +103,10 @@ public class SliderRenderer extends SliderRendererBase {
             buffer.append(",sliderValue:'" + escapeScriptString(value) + "'");
         }
         buffer.append(",imageDragged:'");
-        if (slider.getControlHandlerSelectedImage().equals("")) {
-            buffer.append(formatDown.toString());
-        } else {
-            buffer.append(slider.getControlHandlerSelectedImage());
-        }
+        buffer.append(formatDown.toString());
         buffer.append("'");
         buffer.append(",imageReleased:'");
-        if (slider.getControlHandlerImage().equals("")) {
-            buffer.append(formatUp.toString());
-        } else {
-            buffer.append(slider.getControlHandlerImage());
-        }
+        buffer.append(formatUp.toString());
         buffer.append("'");
         buffer.append(",skin:'vcp'");
         buffer.append(",disabled:" + slider.isDisabled());

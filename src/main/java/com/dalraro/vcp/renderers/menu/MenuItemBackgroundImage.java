@@ -100,9 +100,13 @@ public class MenuItemBackgroundImage extends Java2Dresource {
         		.intValue();
         Color col = HtmlColor.decode((String) skin.getParameter(context,
                 "headerBackgroundColor"));
-        // getRGB includes the alpha byte, which the Color(int) constructor in paint ignores.
-        stored[0] = new Integer(col.getRGB());
-        stored[1] = Integer.valueOf((String) skin.getParameter(context, "interfaceLevel3D"));
+        // getRGB includes the alpha byte, which the Color(int) constructor in paint ignores. White
+        // is used when the header colour does not decode.
+        stored[0] = new Integer(col != null ? col.getRGB() : Color.WHITE.getRGB());
+        String s = (String) skin.getParameter(context, "interfaceLevel3D");
+        // A missing level means 0, so no highlights are drawn.
+        if(s == null)s = "0";
+        stored[1] = Integer.valueOf(s);
         stored[2] = new Integer(intValue);
         return stored;
     }

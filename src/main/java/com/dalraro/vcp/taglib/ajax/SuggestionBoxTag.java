@@ -3,6 +3,7 @@ package com.dalraro.vcp.taglib.ajax;
 import com.dalraro.vcp.components.ajax.html.SuggestionBox;
 
 import javax.faces.component.UIComponent;
+import javax.faces.component.UIOutput;
 import javax.faces.el.MethodBinding;
 
 import org.ajax4jsf.framework.taglib.UIComponentTagBase;
@@ -382,6 +383,7 @@ public class SuggestionBoxTag extends UIComponentTagBase {
         setIntegerProperty(component, "first", _first);
         setStringProperty(component, "cellspacing", _cellspacing);
         setStringProperty(component, "fetchValue", _fetchValue);
+        setTextFacet(component, "header", _header);
         setStringProperty(component, "headerClass", _headerClass);
         setStringProperty(component, "entryClass", _entryClass);
         setStringProperty(component, "popup", _popup);
@@ -408,6 +410,7 @@ public class SuggestionBoxTag extends UIComponentTagBase {
             }
         }
         setStringProperty(component, "reRender", _reRender);
+        setTextFacet(component, "footer", _footer);
         setStringProperty(component, "footerClass", _footerClass);
         setStringProperty(component, "styleClass", _styleClass);
         setBooleanProperty(component, "ajaxSingle", _ajaxSingle);
@@ -426,6 +429,17 @@ public class SuggestionBoxTag extends UIComponentTagBase {
         setBooleanProperty(component, "immediate", _immediate);
         setStringProperty(component, "param", _param);
         setStringProperty(component, "minChars", _minChars);
+    }
+
+    /**
+     * The header and footer of the table are facets, so their text becomes an output text facet.
+     */
+    private void setTextFacet(UIComponent component, String name, String text) {
+        if (null != text) {
+            UIOutput output = new UIOutput();
+            setStringProperty(output, "value", text);
+            component.getFacets().put(name, output);
+        }
     }
 
     public String getComponentType() {

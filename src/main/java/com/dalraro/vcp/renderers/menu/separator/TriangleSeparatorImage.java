@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
-import java.awt.geom.Rectangle2D;
+import java.awt.geom.GeneralPath;
 
 import javax.faces.context.FacesContext;
 
@@ -34,11 +34,14 @@ public class TriangleSeparatorImage extends MenuSeparatorImage {
 		SeparatorData separatorData = (SeparatorData) restoreData(context);
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 				RenderingHints.VALUE_ANTIALIAS_ON);
-		// Fills the full 5x5 image with the skin's head text colour.
+		// A triangle in the skin's head text colour, pointing right across the 5x5 image.
 		g2d.setColor(new Color(separatorData.getFontColor()));
-		Rectangle2D square = new Rectangle2D.Double(0, 0, dimensions.getWidth(),
-				dimensions.getHeight());
-		g2d.fill(square);
+		GeneralPath triangle = new GeneralPath();
+		triangle.moveTo(0f, 0f);
+		triangle.lineTo((float) dimensions.getWidth(), (float) dimensions.getHeight() / 2);
+		triangle.lineTo(0f, (float) dimensions.getHeight());
+		triangle.closePath();
+		g2d.fill(triangle);
 	}
 
 }

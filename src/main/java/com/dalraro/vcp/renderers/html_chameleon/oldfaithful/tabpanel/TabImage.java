@@ -152,8 +152,9 @@ public abstract class TabImage extends Java2Dresource {
         if (width == 0) {
         	// The shared static FontRenderContext is only used while holding its lock.
         	synchronized (fontRenderContext) {
-                TextLayout textLayout = new TextLayout(tabData.getValue(), font, fontRenderContext);
-                width = (int)textLayout.getBounds().getWidth();
+                // An empty label has nothing to measure and keeps only the margins.
+                width = tabData.getValue() == null || tabData.getValue().length() == 0 ? 0
+                        : (int)new TextLayout(tabData.getValue(), font, fontRenderContext).getBounds().getWidth();
                 width += 2*fontSize;
 			}
         }
