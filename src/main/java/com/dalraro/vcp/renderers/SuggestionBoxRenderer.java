@@ -165,7 +165,7 @@ public class SuggestionBoxRenderer extends AjaxComponentRendererBase {
 	 * row is written only when its facet is there.
 	 */
 	private void encodeFacets(FacesContext context, UIComponent component, String section, String cell, String facet) throws IOException {
-		UIComponent text = component.getFacet(facet);
+		UIComponent tableFacet = component.getFacet(facet);
 		int columns = 0;
 		boolean found = false;
 		for (Iterator iter = component.getChildren().iterator(); iter.hasNext();) {
@@ -175,16 +175,16 @@ public class SuggestionBoxRenderer extends AjaxComponentRendererBase {
 				found |= null != column.getFacet(facet);
 			}
 		}
-		if (!found && null == text) {
+		if (!found && null == tableFacet) {
 			return;
 		}
 		ResponseWriter writer = context.getResponseWriter();
 		writer.startElement(section, component);
-		if (null != text) {
+		if (null != tableFacet) {
 			startRow(writer, component, facet);
 			writer.startElement(cell, component);
 			writer.writeAttribute("colspan", String.valueOf(columns), null);
-			renderChild(context, text);
+			renderChild(context, tableFacet);
 			writer.endElement(cell);
 			writer.endElement("tr");
 		}
