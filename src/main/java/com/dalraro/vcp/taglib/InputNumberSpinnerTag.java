@@ -199,39 +199,39 @@ public class InputNumberSpinnerTag extends HtmlComponentTagBase
      * Runs the base class first, then applies this tag's attributes. Each name string must match
      * the component's property name exactly.
      */
-    protected void setProperties(UIComponent uicomponent)
+    protected void setProperties(UIComponent component)
     {
-        super.setProperties(uicomponent);
-        setStringProperty(uicomponent, "onerror", _onerror);
+        super.setProperties(component);
+        setStringProperty(component, "onerror", _onerror);
         // localValueSet, cycled, required, disabled, valid, manualInput and immediate go through
         // the boolean helper and maxlength through the integer one. min, max, step, size and
         // tabindex stay strings.
-        setBooleanProperty(uicomponent, "localValueSet", _localValueSet);
-        setStringProperty(uicomponent, "max", _max);
-        setStringProperty(uicomponent, "onchange", _onchange);
-        setStringProperty(uicomponent, "accesskey", _accesskey);
-        setStringProperty(uicomponent, "min", _min);
-        setStringProperty(uicomponent, "onupclick", _onupclick);
-        setStringProperty(uicomponent, "size", _size);
-        setStringProperty(uicomponent, "onblur", _onblur);
-        setBooleanProperty(uicomponent, "cycled", _cycled);
-        setStringProperty(uicomponent, "tabindex", _tabindex);
-        setIntegerProperty(uicomponent, "maxlength", _maxlength);
-        setBooleanProperty(uicomponent, "required", _required);
-        setBooleanProperty(uicomponent, "disabled", _disabled);
-        setBooleanProperty(uicomponent, "valid", _valid);
-        setStringProperty(uicomponent, "ondownclick", _ondownclick);
+        setBooleanProperty(component, "localValueSet", _localValueSet);
+        setStringProperty(component, "max", _max);
+        setStringProperty(component, "onchange", _onchange);
+        setStringProperty(component, "accesskey", _accesskey);
+        setStringProperty(component, "min", _min);
+        setStringProperty(component, "onupclick", _onupclick);
+        setStringProperty(component, "size", _size);
+        setStringProperty(component, "onblur", _onblur);
+        setBooleanProperty(component, "cycled", _cycled);
+        setStringProperty(component, "tabindex", _tabindex);
+        setIntegerProperty(component, "maxlength", _maxlength);
+        setBooleanProperty(component, "required", _required);
+        setBooleanProperty(component, "disabled", _disabled);
+        setBooleanProperty(component, "valid", _valid);
+        setStringProperty(component, "ondownclick", _ondownclick);
         // The listener and the validator are method bindings, not plain attributes, so they use
         // their own helpers and take no property name.
-        setValueChangedListenerProperty(uicomponent, _valueChangeListener);
-        setStringProperty(uicomponent, "alt", _alt);
-        setValidatorProperty(uicomponent, _validator);
-        setBooleanProperty(uicomponent, "manualInput", _manualInput);
-        setStringProperty(uicomponent, "controlPosition", _controlPosition);
-        setBooleanProperty(uicomponent, "immediate", _immediate);
-        setStringProperty(uicomponent, "onselect", _onselect);
-        setStringProperty(uicomponent, "onfocus", _onfocus);
-        setStringProperty(uicomponent, "step", _step);
+        setValueChangedListenerProperty(component, _valueChangeListener);
+        setStringProperty(component, "alt", _alt);
+        setValidatorProperty(component, _validator);
+        setBooleanProperty(component, "manualInput", _manualInput);
+        setStringProperty(component, "controlPosition", _controlPosition);
+        setBooleanProperty(component, "immediate", _immediate);
+        setStringProperty(component, "onselect", _onselect);
+        setStringProperty(component, "onfocus", _onfocus);
+        setStringProperty(component, "step", _step);
     }
     
     /**

@@ -140,23 +140,23 @@ public class Paint2DTag extends UIComponentTagBase
      * width and height are converted to integers and cacheable to a boolean. hspace, vspace and
      * border stay strings.
      */
-    protected void setProperties(UIComponent uicomponent)
+    protected void setProperties(UIComponent component)
     {
-        super.setProperties(uicomponent);
-        setIntegerProperty(uicomponent, "width", _width);
-        setStringProperty(uicomponent, "lang", _lang);
-        setStringProperty(uicomponent, "title", _title);
-        setStringProperty(uicomponent, "dir", _dir);
-        setStringProperty(uicomponent, "styleClass", _styleClass);
-        setIntegerProperty(uicomponent, "height", _height);
-        setStringProperty(uicomponent, "data", _data);
-        setStringProperty(uicomponent, "align", _align);
-        setStringProperty(uicomponent, "hspace", _hspace);
-        setStringProperty(uicomponent, "vspace", _vspace);
-        setStringProperty(uicomponent, "style", _style);
-        setStringProperty(uicomponent, "bgcolor", _bgcolor);
-        setBooleanProperty(uicomponent, "cacheable", _cacheable);
-        setStringProperty(uicomponent, "border", _border);
+        super.setProperties(component);
+        setIntegerProperty(component, "width", _width);
+        setStringProperty(component, "lang", _lang);
+        setStringProperty(component, "title", _title);
+        setStringProperty(component, "dir", _dir);
+        setStringProperty(component, "styleClass", _styleClass);
+        setIntegerProperty(component, "height", _height);
+        setStringProperty(component, "data", _data);
+        setStringProperty(component, "align", _align);
+        setStringProperty(component, "hspace", _hspace);
+        setStringProperty(component, "vspace", _vspace);
+        setStringProperty(component, "style", _style);
+        setStringProperty(component, "bgcolor", _bgcolor);
+        setBooleanProperty(component, "cacheable", _cacheable);
+        setStringProperty(component, "border", _border);
         // With no paint attribute, nothing is bound or logged. The else belongs to the inner if,
         // so only a non-null value that is not a binding expression is logged. When binding, the
         // component must be an HtmlPaint2D, or the cast throws.
@@ -164,17 +164,17 @@ public class Paint2DTag extends UIComponentTagBase
             if(isValueReference(_paint))
             {
             // The paint method takes (Graphics2D, Object)
-            MethodBinding methodbinding = getFacesContext().getApplication().createMethodBinding(_paint, new Class[] {
+            MethodBinding binding = getFacesContext().getApplication().createMethodBinding(_paint, new Class[] {
                     graphics2DClass == null ? (graphics2DClass = loadClass("java.awt.Graphics2D")) : graphics2DClass, objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass
             });
-            ((HtmlPaint2D)uicomponent).setPaint(methodbinding);
+            ((HtmlPaint2D)component).setPaint(binding);
             } else
             {
                 // A literal paint value is logged and skipped rather than raising an error, and
                 // the component is left without a paint binding.
-                getFacesContext().getExternalContext().log((new StringBuffer()).append("Component ").append(uicomponent.getClientId(getFacesContext())).append(" has invalid paint value: ").append(_paint).toString());
+                getFacesContext().getExternalContext().log((new StringBuffer()).append("Component ").append(component.getClientId(getFacesContext())).append(" has invalid paint value: ").append(_paint).toString());
             }
-        setStringProperty(uicomponent, "format", _format);
+        setStringProperty(component, "format", _format);
     }
 
     public String getComponentType()
@@ -195,18 +195,14 @@ public class Paint2DTag extends UIComponentTagBase
      */
     static Class loadClass(String className)
     {
-        Class clazzz;
         try
         {
-            clazzz = Class.forName(className);
-
+            return Class.forName(className);
         }
-        catch(ClassNotFoundException classnotfoundexception)
+        catch(ClassNotFoundException e)
         {
-            Throwable throwable = new NoClassDefFoundError();
-            throw (NoClassDefFoundError)throwable.initCause(classnotfoundexception);
+            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
         }
-        return clazzz;
     }
 
     /**

@@ -64,15 +64,15 @@ public class PanelMenuNodeTag extends HtmlComponentTagBase
      * expanded is passed as a string, unlike immediate, which goes through the boolean helper.
      * action and actionListener use the binding helpers.
      */
-    protected void setProperties(UIComponent uicomponent)
+    protected void setProperties(UIComponent component)
     {
-        super.setProperties(uicomponent);
-        setActionListenerProperty(uicomponent, _actionListener);
-        setStringProperty(uicomponent, "iconOpened", _iconOpened);
-        setActionProperty(uicomponent, _action);
-        setStringProperty(uicomponent, "iconClosed", _iconClosed);
-        setBooleanProperty(uicomponent, "immediate", _immediate);
-        setStringProperty(uicomponent, "expanded", _expanded);
+        super.setProperties(component);
+        setActionListenerProperty(component, _actionListener);
+        setStringProperty(component, "iconOpened", _iconOpened);
+        setActionProperty(component, _action);
+        setStringProperty(component, "iconClosed", _iconClosed);
+        setBooleanProperty(component, "immediate", _immediate);
+        setStringProperty(component, "expanded", _expanded);
     }
 
     public String getComponentType()
