@@ -50,12 +50,12 @@ public class AjaxPanelMenuItemRenderer extends PanelMenuItemRenderer {
 		UIComponent component = templateContext.getComponent();
         FacesContext context = templateContext.getFacesContext();
 		String clientId = component.getClientId(context); 
-		StringBuffer postTrigger = new StringBuffer()
+		StringBuffer onclick = new StringBuffer()
 		.append("PanelMenuStorage['")
 		.append(clientId)
 		.append("'].preTrigger(event);");
-		postTrigger.append(AjaxRendererUtils.buildOnClick(component, context));
-		return postTrigger.toString();
+		onclick.append(AjaxRendererUtils.buildOnClick(component, context));
+		return onclick.toString();
 	}
     
 }

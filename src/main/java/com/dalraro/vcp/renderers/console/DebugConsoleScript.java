@@ -12,7 +12,7 @@ public class DebugConsoleScript extends ClientScript {
     @see org.ajax4jsf.framework.resource.ClientScript#getJavaScript()
     */
     public String getJavaScript() {
-        // Resource path of the script, relative to the classpath root.
+        // Resource path of the script, relative to this class's package.
         return "script/debugConsole.js";
     }
 

@@ -22,7 +22,7 @@ public class ProcessBarBodyImage extends ProgressBarCornerImage {
 	 */
 	protected Dimension calcDimensions(ProgressBarData data) {
 		Dimension dim = super.calcDimensions(data);
-		return new Dimension(2, (int) dim.height);
+		return new Dimension(2, dim.height);
 	}
 
 	protected void paint(ResourceContext context, Graphics2D g2d) {

@@ -135,8 +135,8 @@ public class ProgressBarCornerImage extends Java2Dresource {
 			 g2d.fill(rect);
 			
 			 // Mirror of the left gradient, ending at the last pixel column.
-			 GradientPaint rightGrad = new GradientPaint((float)(dim.width-
-					(float)radius/2-1f),
+			 GradientPaint rightGrad = new GradientPaint(dim.width-
+					(float)radius/2-1f,
 					dim.height / 2f, transparent, dim.width-1f, dim.height / 2f, bg);
 			 g2d.setPaint(rightGrad);
 			 g2d.fill(rect);

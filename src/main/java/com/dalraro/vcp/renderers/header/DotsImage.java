@@ -39,20 +39,20 @@ import org.ajax4jsf.framework.util.HtmlColor;
 		return bufferedImage;
 	}	protected Object getDataToStore(FacesContext context, Object data) {
         Skin skin = SkinFactory.getInstance().getSkin(context);
-        Color headTextColor = null;
+        Color dotColor = null;
         // Colour lookup order: the data, then the skin's generalTextColor, then black.
         if (null!=data) {
-			headTextColor = HtmlColor.decode(data.toString());
+			dotColor = HtmlColor.decode(data.toString());
 		}
-        if(null==headTextColor){
+        if(null==dotColor){
     		//Fall back to the skin generalTextColor param
-    		headTextColor = HtmlColor.decode((String)skin.getParameter(context, "generalTextColor"));
+    		dotColor = HtmlColor.decode((String)skin.getParameter(context, "generalTextColor"));
     	}
-        if(null==headTextColor){
+        if(null==dotColor){
     		//Not found in skin - ad hoc: black color
-    		headTextColor = Color.BLACK;
+    		dotColor = Color.BLACK;
     	}
 		// Stored as packed ARGB so the restored value can be written straight into the pixel.
-		return new Integer(headTextColor.getRGB());    }
+		return new Integer(dotColor.getRGB());    }
 	
 }

@@ -36,7 +36,7 @@ public class SliderRenderer extends SliderRendererBase {
     protected void doEncodeEnd(ResponseWriter writer, FacesContext context,
             UIComponent component) throws IOException {
         // The request map flag ensures the slider script and styles are written once per request,
-        // however many sliders the page holds. Dropping the put on line 44 would repeat them for
+        // however many sliders the page holds. Dropping the put below would repeat them for
         // every slider.
         Map request = context.getExternalContext().getRequestMap();
         if (!request.containsKey(SLIDER_RESOURCES)) {

@@ -43,7 +43,7 @@ public class LayoutSeparatorBodyImage extends LayoutSeparatorCornerImage {
 					float verticalOpacity = (level3D+1)*0.1f; 
 					if(verticalOpacity < 0) verticalOpacity = 0;
 					else if(verticalOpacity > 1) verticalOpacity = 1;	        	
-	        	g2d.setPaint(new GradientPaint(dim.width/2f, 0, new Color(1f,1f,1f,(float)verticalOpacity), dim.width/2f, dim.height/2f, new Color(1f,1f,1f,0f)));
+	        	g2d.setPaint(new GradientPaint(dim.width/2f, 0, new Color(1f,1f,1f,verticalOpacity), dim.width/2f, dim.height/2f, new Color(1f,1f,1f,0f)));
 	        	g2d.fill(rect);
 	        	
 					// The lower highlight uses level minus one, so level 1 leaves it fully
@@ -53,7 +53,7 @@ public class LayoutSeparatorBodyImage extends LayoutSeparatorCornerImage {
 					else if(verticalOpacity > 1) verticalOpacity = 1;    
 	        	g2d.setPaint(new GradientPaint((float) dim.getWidth() / 2, (float) dim.getHeight() / 2, new Color(
 							1f, 1f, 1f, 0f), ((float) dim.getWidth() / 2), (float) dim.getHeight() * 0.75f,
-							new Color(1f, 1f, 1f, (float) verticalOpacity), true));
+							new Color(1f, 1f, 1f, verticalOpacity), true));
 					// The clip keeps the cyclic gradient in the lower half. The previous clip is
 					// restored afterwards.
 					Shape currentClip = g2d.getClip();

@@ -41,7 +41,7 @@ public class MenuBodyImage extends MenuCornerImage {
 					float verticalOpacity = (level3D+1)*0.1f; 
 					if(verticalOpacity < 0) verticalOpacity = 0;
 					else if(verticalOpacity > 1) verticalOpacity = 1;	        	
-	        	g2d.setPaint(new GradientPaint(dim.width/2f, 0, new Color(1f,1f,1f,(float)verticalOpacity), dim.width/2f, dim.height/2f, new Color(1f,1f,1f,0f)));
+	        	g2d.setPaint(new GradientPaint(dim.width/2f, 0, new Color(1f,1f,1f,verticalOpacity), dim.width/2f, dim.height/2f, new Color(1f,1f,1f,0f)));
 	        	g2d.fill(rect);
 	        	
 					// Level minus one, so level 1 leaves the lower highlight invisible.
@@ -50,7 +50,7 @@ public class MenuBodyImage extends MenuCornerImage {
 					else if(verticalOpacity > 1) verticalOpacity = 1;    
 	        	g2d.setPaint(new GradientPaint((float) dim.getWidth() / 2, (float) dim.getHeight() / 2, new Color(
 							1f, 1f, 1f, 0f), ((float) dim.getWidth() / 2), (float) dim.getHeight() * 0.75f,
-							new Color(1f, 1f, 1f, (float) verticalOpacity), true));
+							new Color(1f, 1f, 1f, verticalOpacity), true));
 					// The cyclic gradient is clipped to the lower half, and the previous clip is
 					// restored.
 					Shape currentClip = g2d.getClip();

@@ -81,7 +81,7 @@ public class MenuCornerImage extends Java2Dresource {
 					float verticalOpacity = (level3D+1)*0.1f; 
 					if(verticalOpacity < 0) verticalOpacity = 0;
 					else if(verticalOpacity > 1) verticalOpacity = 1;	        	
-	        	g2d.setPaint(new GradientPaint(dim.width/2f, 0, new Color(1f,1f,1f,(float)verticalOpacity), dim.width/2f, dim.height/2f, new Color(1f,1f,1f,0f)));
+	        	g2d.setPaint(new GradientPaint(dim.width/2f, 0, new Color(1f,1f,1f,verticalOpacity), dim.width/2f, dim.height/2f, new Color(1f,1f,1f,0f)));
 	        	g2d.fill(rect);
 	        	
 					verticalOpacity = (level3D-1)*0.1f; 
@@ -89,7 +89,7 @@ public class MenuCornerImage extends Java2Dresource {
 					else if(verticalOpacity > 1) verticalOpacity = 1;    
 	        	g2d.setPaint(new GradientPaint((float) dim.getWidth() / 2, (float) dim.getHeight() / 2, new Color(
 							1f, 1f, 1f, 0f), ((float) dim.getWidth() / 2), (float) dim.getHeight() * 0.75f,
-							new Color(1f, 1f, 1f, (float) verticalOpacity), true));
+							new Color(1f, 1f, 1f, verticalOpacity), true));
 					Shape currentClip = g2d.getClip();
 					Rectangle2D.Double clipRect = new Rectangle2D.Double(0, dim.getHeight() / 2,
 							dim.getWidth() * 2, dim.getHeight());

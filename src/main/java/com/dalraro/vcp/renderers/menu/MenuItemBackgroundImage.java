@@ -68,7 +68,7 @@ public class MenuItemBackgroundImage extends Java2Dresource {
 					float verticalOpacity = (level3D+1)*0.1f; 
 					if(verticalOpacity < 0) verticalOpacity = 0;
 					else if(verticalOpacity > 1) verticalOpacity = 1;	        	
-	        	g2d.setPaint(new GradientPaint(dim.width/2f, 0, new Color(1f,1f,1f,(float)verticalOpacity), dim.width/2f, dim.height/2f, new Color(1f,1f,1f,0f)));
+	        	g2d.setPaint(new GradientPaint(dim.width/2f, 0, new Color(1f,1f,1f,verticalOpacity), dim.width/2f, dim.height/2f, new Color(1f,1f,1f,0f)));
 	        	g2d.fill(rect);
 	        	
 					// Level minus one, so level 1 leaves the lower highlight invisible.
@@ -77,7 +77,7 @@ public class MenuItemBackgroundImage extends Java2Dresource {
 					else if(verticalOpacity > 1) verticalOpacity = 1;    
 	        	g2d.setPaint(new GradientPaint((float) dim.getWidth() / 2, (float) dim.getHeight() / 2, new Color(
 							1f, 1f, 1f, 0f), ((float) dim.getWidth() / 2), (float) dim.getHeight() * 0.75f,
-							new Color(1f, 1f, 1f, (float) verticalOpacity), true));
+							new Color(1f, 1f, 1f, verticalOpacity), true));
 					// The clip limits the cyclic gradient to the lower half, and the old clip is
 					// restored afterwards.
 					Shape currentClip = g2d.getClip();
@@ -95,7 +95,7 @@ public class MenuItemBackgroundImage extends Java2Dresource {
 	protected Object getDataToStore(FacesContext context, Object data) {
         Object[] stored = new Object[3];
         Skin skin = SkinFactory.getInstance().getSkin(context);
-        int intValue = HtmlDimensions
+        int fontSize = HtmlDimensions
         		.decode((String) skin.getParameter(context, "buttonSizeFont"))
         		.intValue();
         Color col = HtmlColor.decode((String) skin.getParameter(context,
@@ -107,7 +107,7 @@ public class MenuItemBackgroundImage extends Java2Dresource {
         // A missing level means 0, so no highlights are drawn.
         if(s == null)s = "0";
         stored[1] = Integer.valueOf(s);
-        stored[2] = new Integer(intValue);
+        stored[2] = new Integer(fontSize);
         return stored;
     }
 	

@@ -45,7 +45,7 @@ public class SeparatorImage extends Java2Dresource {
 	}
 
 	protected void paint(ResourceContext context, Graphics2D g2d) {
-		Object[] values = (Object[]) (Object[]) restoreData(context);
+		Object[] values = (Object[]) restoreData(context);
 		g2d.setColor(new Color(((Integer) values[0]).intValue()));
 		g2d.setStroke(new BasicStroke(1));
 		// The lines run from x=-1 to 2, so the single column is fully covered.

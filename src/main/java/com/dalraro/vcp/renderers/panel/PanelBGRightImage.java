@@ -52,9 +52,8 @@ public class PanelBGRightImage extends PanelBGBottomImage {
 
 		// Draw right line with border.
 		g2d.setColor(borderColor);
-		// Cap 0 is CAP_BUTT. The ends lie outside the image anyway, so the line still spans the
-		// full height.
-		Stroke stroke = new BasicStroke(borderWidth, 0, BasicStroke.JOIN_MITER);
+		// The ends lie outside the image, so the line spans the full height.
+		Stroke stroke = new BasicStroke(borderWidth, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER);
 		g2d.setStroke(stroke);
 
 		// x = width-1 is the last column.

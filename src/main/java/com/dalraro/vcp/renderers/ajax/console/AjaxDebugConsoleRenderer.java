@@ -95,12 +95,12 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 			// 60 px are reserved outside the panel area. A height of 400 gives height "400px" and
 			// panelHeight "340px". Any height under 60 gives a panelHeight of "0px".
 			int h = HtmlDimensions.decode(height).intValue();
-			int consoleHeight = h - 60;
-			if (consoleHeight < 0) {
-				consoleHeight = 0;
+			int panelHeight = h - 60;
+			if (panelHeight < 0) {
+				panelHeight = 0;
 			}
 			templateContext.putParameter("height", new StringBuffer().append(h).append("px").toString());
-			templateContext.putParameter("panelHeight", new StringBuffer().append(consoleHeight).append("px").toString());
+			templateContext.putParameter("panelHeight", new StringBuffer().append(panelHeight).append("px").toString());
 			styles.encode(templateContext);
 			// Set after encoding, so a failed encode leaves the styles to be written again.
 			requestMap.put(DEBUG_CONSOLE_STYLES, DEBUG_CONSOLE_STYLES);
@@ -391,14 +391,14 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 	public String shadowOpacity(TemplateContext templateContext) {
 		FacesContext facesContext = templateContext.getFacesContext();
 		Skin skin = SkinFactory.getInstance().getSkin(facesContext);
-		String menuOpacity = (String) skin.getParameter(facesContext, "shadowOpacity");
+		String opacity = (String) skin.getParameter(facesContext, "shadowOpacity");
 		// A skin without shadowOpacity falls back to "2".
-		if (menuOpacity == null) {
-			menuOpacity = "2";
+		if (opacity == null) {
+			opacity = "2";
 		}
 		// "2" gives opacity 0.2, -moz-opacity 0.2 and filter alpha(opacity=20). A non-numeric
 		// value throws NumberFormatException.
-		double op = Double.parseDouble(menuOpacity);
+		double op = Double.parseDouble(opacity);
 		CSSFormat css = new CSSFormat("opacity", Double.toString(op / 10.0));
 		css.add("-moz-opacity", Double.toString(op / 10.0));
 		css.add("filter", new StringBuffer().append("alpha(opacity=").append(Integer.toString((int) (op * 10.0))).append(")").toString());

@@ -4,9 +4,6 @@ import com.dalraro.vcp.components.ajax.console.UIAjaxDebugPanel;
 
 import java.io.IOException;
 
-import javax.faces.component.UIComponent;
-import javax.faces.context.FacesContext;
-
 import org.ajax4jsf.framework.renderer.RendererBase;
 import org.ajax4jsf.framework.renderer.compiler.HtmlCompiler;
 import org.ajax4jsf.framework.renderer.compiler.PreparedTemplate;
@@ -28,8 +25,6 @@ public class AjaxVariablesRenderer extends RendererBase {
 	 * own.
 	 */
 	public void renderContent(TemplateContext templateContext) throws IOException {
-		FacesContext context = templateContext.getFacesContext();
-		UIComponent component = templateContext.getComponent();
 		htmlTemplate.encode(templateContext);
 	}
 

@@ -2,14 +2,11 @@ package com.dalraro.vcp.renderers.ajax.console;
 
 import java.io.IOException;
 
-import javax.faces.component.UIComponent;
-import javax.faces.context.FacesContext;
-
 import org.ajax4jsf.framework.renderer.compiler.TemplateContext;
 
 /**
- * Shares the console-tab template and display() with the base class. renderContent reads the
- * context and component but writes no markup.
+ * Shares the console-tab template and display() with the base class. renderContent writes no
+ * markup.
  */
 public class FacesLogRenderer extends DebugPanelRendererBase {
 
@@ -19,8 +16,5 @@ public class FacesLogRenderer extends DebugPanelRendererBase {
      */
     public void renderContent(TemplateContext templateContext)
             throws IOException {
-
-        FacesContext facesContext = templateContext.getFacesContext();
-        UIComponent component = templateContext.getComponent();
     }
 }

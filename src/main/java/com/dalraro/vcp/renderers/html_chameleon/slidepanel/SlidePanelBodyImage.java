@@ -19,7 +19,7 @@ public class SlidePanelBodyImage extends SlidePanelCornerImage {
     protected Dimension calculateDimensions(Object data) {
         Dimension dim = super.calculateDimensions(data);
         // Width is fixed at 2; the height comes from stored[0], as for the corner image.
-        return new Dimension(2,(int)dim.height);
+        return new Dimension(2, dim.height);
     }
 
     protected void paint(ResourceContext context, Graphics2D g2d) {

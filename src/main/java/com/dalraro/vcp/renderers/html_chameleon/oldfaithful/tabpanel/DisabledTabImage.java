@@ -15,17 +15,17 @@ public class DisabledTabImage extends InactiveTabImage {
 	 * Draws the label twice. The first copy is white at the given alpha. The second uses the
 	 * stored color at alpha 153, one pixel to the left, on top of the first.
 	 */
-	protected void drawText(Graphics2D g2d, TabData what,int alpha) {
+	protected void drawText(Graphics2D g2d, TabData tabData,int alpha) {
 		// The shared TabData color is swapped for white and then restored, so later reads still
 		// see the stored color.
-		Color c = new Color(what.getTextColor());
-		what.setTextColor(Color.white.getRGB());
-		super.drawText(g2d, what,alpha);
+		Color c = new Color(tabData.getTextColor());
+		tabData.setTextColor(Color.white.getRGB());
+		super.drawText(g2d, tabData,alpha);
 		// Each super call also moves the origin up one pixel. So the second copy lands one pixel
 		// left of and one pixel above the white one.
 		g2d.translate(-1, 0);
-		what.setTextColor(c.getRGB());
-		super.drawText(g2d, what,153);
+		tabData.setTextColor(c.getRGB());
+		super.drawText(g2d, tabData,153);
 	}
 	
 	/**
@@ -36,8 +36,7 @@ public class DisabledTabImage extends InactiveTabImage {
 	    Skin skin = SkinFactory.getInstance().getSkin(context);
 	    
 	    final Color c = HtmlColor.decode((String)skin.getParameter(context, "headerBackgroundColor"));
-	    int intValue = c.getRGB();
-	    tabData.setTextColor(intValue);
+	    tabData.setTextColor(c.getRGB());
 	    return tabData;
 	  }
 }

@@ -334,17 +334,16 @@ public abstract class TabImage extends Java2Dresource {
      * italic to either.
      */
     private Font createFont(TabData tabData){
-        final String fontWeigth = tabData.getFontWeight();
+        final String fontWeight = tabData.getFontWeight();
         int fStyle = Font.PLAIN;
-        if (fontWeigth != null && fontWeigth.equalsIgnoreCase("bold")) {
+        if (fontWeight != null && fontWeight.equalsIgnoreCase("bold")) {
         	fStyle = Font.BOLD;
         }
         final String fontStyle = tabData.getFontStyle();
         if (fontStyle != null && fontStyle.equalsIgnoreCase("italic")) {
         	fStyle |= Font.ITALIC;
         }
-        final Font font = FontFamily.getFont(tabData.getFontFamily(), fStyle, tabData.getFontSize());
-        return font;
+        return FontFamily.getFont(tabData.getFontFamily(), fStyle, tabData.getFontSize());
     }
     
     /**
