@@ -33,7 +33,7 @@ public class HeadBGImage extends HeadTextImage {
     @Override
     protected void paint(ResourceContext context, Graphics2D g2d) {
         // The stored array uses the layout built by HeadTextImage.getDataToStore.
-        Object[] stored = (Object[]) (Object[]) restoreData(context);
+        Object[] stored = (Object[]) restoreData(context);
         Color bg;
         bg = new Color(((Integer) stored[0]).intValue());
         int level3D = ((Integer) stored[3]).intValue();

@@ -21,7 +21,7 @@ public class HeadTLCImage extends HeadTextImage {
     @Override
     public Dimension getDimensions(FacesContext facesContext, Object data) {
         Dimension dim = super.getDimensions(facesContext, data);
-        Object[] stored = (Object[]) (Object[]) getDataToStore(facesContext, data);
+        Object[] stored = (Object[]) getDataToStore(facesContext, data);
         // Index 5 holds the font size and index 4 the border width, so a 12 px font with no border
         // gives width 12.
         int w = (((Number) stored[5]).intValue()) + (((Number) stored[4]).intValue());
@@ -31,14 +31,14 @@ public class HeadTLCImage extends HeadTextImage {
     @Override
     protected Dimension getDimensions(ResourceContext resourceContext) {
         Dimension dim = super.getDimensions(resourceContext);
-        Object[] data = (Object[]) (Object[]) restoreData(resourceContext);
+        Object[] data = (Object[]) restoreData(resourceContext);
         int w = (((Number) data[5]).intValue()) + (((Number) data[4]).intValue());
         return new Dimension(w, dim.height);
     }
 
     @Override
     protected void paint(ResourceContext context, Graphics2D g2d) {
-        Object[] stored = (Object[]) (Object[]) restoreData(context);
+        Object[] stored = (Object[]) restoreData(context);
         Color bg;
         double radius;
 
@@ -62,7 +62,7 @@ public class HeadTLCImage extends HeadTextImage {
         }
         // Twice the image width and height, so only the rounded top-left corner falls inside the
         // image. The other three corners are clipped off.
-        RoundRectangle2D rect = new RoundRectangle2D.Double(0, 0, (double) (w) * 2, h * 2, radius, radius);
+        RoundRectangle2D rect = new RoundRectangle2D.Double(0, 0, w * 2, h * 2, radius, radius);
         g2d.setColor(bg);
         g2d.fill(rect);
         if (level3D > 0) {

@@ -17,7 +17,7 @@ public class HeadTRCImage extends HeadTLCImage {
 
     @Override
     protected void paint(ResourceContext context, Graphics2D g2d) {
-        Object[] stored = (Object[]) (Object[]) restoreData(context);
+        Object[] stored = (Object[]) restoreData(context);
         Color bg;
         double radius;
 

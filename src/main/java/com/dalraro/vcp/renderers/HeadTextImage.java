@@ -46,11 +46,11 @@ public class HeadTextImage extends Java2Dresource {
 
     protected Dimension getDimensions(ResourceContext resourceContext) {
 
-        return calculateImageDimension((Object[]) (Object[]) restoreData(resourceContext));
+        return calculateImageDimension((Object[]) restoreData(resourceContext));
     }
 
     public Dimension getDimensions(FacesContext facesContext, Object data) {
-        return calculateImageDimension((Object[]) (Object[]) getDataToStore(facesContext, data));
+        return calculateImageDimension((Object[]) getDataToStore(facesContext, data));
     }
 
     protected Dimension calculateImageDimension(Object[] data) {
@@ -90,7 +90,7 @@ public class HeadTextImage extends Java2Dresource {
     }
 
     protected void paint(ResourceContext context, Graphics2D g2d) {
-        Object[] stored = (Object[]) (Object[]) restoreData(context);
+        Object[] stored = (Object[]) restoreData(context);
         Color bg;
         bg = new Color(((Integer) stored[0]).intValue());
         int level3D = ((Integer) stored[3]).intValue();
@@ -109,7 +109,7 @@ public class HeadTextImage extends Java2Dresource {
             g2d.translate(0, borderWidth);
         }
 
-        Rectangle2D rect = new Rectangle2D.Double(0, 0, (double) dim.getWidth(), (double) dim.getHeight());
+        Rectangle2D rect = new Rectangle2D.Double(0, 0, dim.getWidth(), dim.getHeight());
         g2d.setColor(bg);
         g2d.fill(rect);
 

@@ -78,7 +78,7 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
 
         // The inside and outside styles are tracked separately, so a page mixing both positions
         // gets each stylesheet once.
-        if ("inside".equals(type)) {
+        if (UISpinner.POSITION_INSIDE.equals(type)) {
             if (!requestMap.containsKey(SPINNER_STYLE_IN)) {
                 requestMap.put(SPINNER_STYLE_IN, SPINNER_STYLE_IN);
                 styleIn.encode(this, context, component);
@@ -179,7 +179,7 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
                                UIComponent component) throws IOException {
         UIInputNumberSpinner spinner = (UIInputNumberSpinner) component;
         String type = spinner.getControlPosition();
-        if ("inside".equals(type)) {
+        if (UISpinner.POSITION_INSIDE.equals(type)) {
             spinnerIn.encode(this, context, component);
         } else {
             spinnerOut.encode(this, context, component);
@@ -213,23 +213,23 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
      * ignore the disabled state.
      */
     public String upIn(FacesContext context, UIComponent component) throws IOException {
-        String type = "";
+        String imageClass = "";
         if (((UIInputNumberSpinner) component).isDisabled()) {
-            type = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageUpInDisabled";
+            imageClass = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageUpInDisabled";
         } else {
-            type = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageUpIn";
+            imageClass = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageUpIn";
         }
-        return buttonBasic(context, component, type);
+        return buttonBasic(context, component, imageClass);
     }
 
     public String downIn(FacesContext context, UIComponent component) throws IOException {
-        String type = "";
+        String imageClass = "";
         if (((UIInputNumberSpinner) component).isDisabled()) {
-            type = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageDownInDisabled";
+            imageClass = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageDownInDisabled";
         } else {
-            type = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageDownIn";
+            imageClass = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageDownIn";
         }
-        return buttonBasic(context, component, type);
+        return buttonBasic(context, component, imageClass);
     }
 
     public String upInPressed(FacesContext context, UIComponent component)
@@ -264,24 +264,24 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
    
     public String upOut(FacesContext context, UIComponent component)
                     throws IOException {
-        String type = "";
+        String imageClass = "";
         if (((UIInputNumberSpinner) component).isDisabled()) {
-            type = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageUpOutDisabled";
+            imageClass = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageUpOutDisabled";
         } else {
-            type = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageUpOut";
+            imageClass = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageUpOut";
         }
-        return buttonBasic(context, component, type);
+        return buttonBasic(context, component, imageClass);
     }
 
     public String downOut(FacesContext context, UIComponent component)
                     throws IOException {
-        String type = "";
+        String imageClass = "";
         if (((UIInputNumberSpinner) component).isDisabled()) {
-            type = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageDownOutDisabled";
+            imageClass = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageDownOutDisabled";
         } else {
-            type = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageDownOut";
+            imageClass = "com.dalraro.vcp.renderers.spinner.images.SpinnerImageDownOut";
         }
-        return buttonBasic(context, component, type);
+        return buttonBasic(context, component, imageClass);
     }
 
     public String upOutPressed(FacesContext context, UIComponent component)
@@ -317,8 +317,8 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
      * Returns only the image URI. The component's controlPosition is passed as the resource data,
      * so inside and outside spinners get distinct image URIs.
      */
-    private String buttonBasic(FacesContext context, UIComponent component , String _class ) {
-        Java2Dresource image = (Java2Dresource) getResource(_class);
+    private String buttonBasic(FacesContext context, UIComponent component , String imageClass ) {
+        Java2Dresource image = (Java2Dresource) getResource(imageClass);
         String type = (String) component.getAttributes().get("controlPosition");
 
        
@@ -332,8 +332,7 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
      * Always empty.
      */
     public String width(FacesContext context, UIComponent component) {
-    	String itemWidth = "";
-    	return itemWidth;
+    	return "";
     }
 
     /**
@@ -359,7 +358,7 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
                               Object className) throws IOException {
 
         HtmlInputText text = (HtmlInputText) context.getApplication()
-                        .createComponent("javax.faces.HtmlInputText");
+                        .createComponent(HtmlInputText.COMPONENT_TYPE);
         UIInputNumberSpinner spinner = (UIInputNumberSpinner) component;
         String size = spinner.getSize();
         for (int i = 0; i < RendererUtils.HTML.PASS_THRU.length; i++) {
@@ -439,7 +438,7 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
         buffer.append("new Dalraro.Spinner({");
         buffer.append("edit:'" + "edit" + id);
         buffer.append("',buttons:'" + "buttons" + id);
-        if (component.getControlPosition().equals("outside")) {
+        if (component.getControlPosition().equals(UISpinner.POSITION_OUTSIDE)) {
             buffer.append("',forIE:'" + "for" + id + "'}");
         } else {
             buffer.append("',forIE:null}");
@@ -479,7 +478,7 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
 
         // Only exactly "outside" selects the outside images. null or any other value selects the
         // inside set.
-        if (component.getControlPosition() != null && component.getControlPosition().equals("outside")) {
+        if (component.getControlPosition() != null && component.getControlPosition().equals(UISpinner.POSITION_OUTSIDE)) {
             buffer.append(",{");
             buffer.append("up:'" + upOut(context, component) + "'");
             buffer.append(",down:'" + downOut(context, component) + "'");

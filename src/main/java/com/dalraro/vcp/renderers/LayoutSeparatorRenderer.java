@@ -60,7 +60,7 @@ public class LayoutSeparatorRenderer extends RendererBase {
 		}
 		
 		// a beveled line needs more than 2 pixels
-		if (lineType.equals("beveled") && h <= 2) {
+		if (lineType.equals(LINE_TYPE_BEVEL) && h <= 2) {
 			lineType = "solid";
 		}
 		
@@ -179,19 +179,19 @@ public class LayoutSeparatorRenderer extends RendererBase {
 	 */
 	protected void doEncodeBegin(ResponseWriter writer, FacesContext context, UIComponent component)throws IOException {
 				
-		Object ho = null;
+		Object heightValue = null;
 		
 		try {
-			ho = component.getAttributes().get("height");
+			heightValue = component.getAttributes().get("height");
 				
 			// An Integer attribute such as 8 becomes "8". A null attribute leaves height null,
 			// which later code replaces with the default.
-			if (ho instanceof Integer) {
-				height.set(ho.toString());
+			if (heightValue instanceof Integer) {
+				height.set(heightValue.toString());
 			} else {
 				// Any other non-String value throws ClassCastException here, and the catch falls
 				// back to the default height.
-				height.set((String)ho);
+				height.set((String)heightValue);
 			}
 		} catch (Exception e) {
 			height.set(DEFAULT_HEIGHT);

@@ -128,15 +128,15 @@ public class MenuBarRenderer extends RendererBase {
 		
 		TemplateContext templateContext = new TemplateContext(this, context, menuBar);
 		
-		List child = menuBar.getChildren();
+		List children = menuBar.getChildren();
 		
 		// With no child list, "left" and "right" are never put into the template context.
-		if (child != null) {
+		if (children != null) {
 		
 			List left = new LinkedList();
 			List right = new LinkedList();
 			
-			Iterator iterator = child.iterator();
+			Iterator iterator = children.iterator();
 			
 			while (iterator.hasNext()) {
 				
@@ -177,7 +177,7 @@ public class MenuBarRenderer extends RendererBase {
 		
 		
 		// Set for every bar. corner, body and calculatePadding read this same parameter.
-		templateContext.putParameter(HEIGHT, calculateHeight(context, (UIMenuBar)menuBar));
+		templateContext.putParameter(HEIGHT, calculateHeight(context, menuBar));
 		
 		this.mainMenu.encode(templateContext);
 		

@@ -67,8 +67,7 @@ public class MenuNodeRendererBase extends MenuUtilityRenderBase {
     FacesContext facesContext = context.getFacesContext();
     // The "ref" prefix must stay in step with MenuRendererBase.encodeScript, which builds the same
     // id for asSubMenu and addItem. Otherwise the script cannot find the node's element.
-    String clientID = "ref" + component.getClientId(facesContext);
-    return clientID;
+    return "ref" + component.getClientId(facesContext);
   }
 
   static Class classForName(final String className) {

@@ -51,7 +51,7 @@ public abstract class MenuRendererBase extends MenuUtilityRenderBase implements 
             ? MenuRendererBase.menuRendererBaseClass =
                 classForName("com.dalraro.vcp.renderers.MenuRendererBase")
             : MenuRendererBase.menuRendererBaseClass,
-        "templates/menus/menu-styles.xml");
+        MENU_STYLES_KEY);
   }
 
   public boolean getRendersChildren() {
@@ -393,7 +393,7 @@ public abstract class MenuRendererBase extends MenuUtilityRenderBase implements 
     }
 
     if (thereAreIcons) {
-      layerComponent.getAttributes().put("hasIcons", Boolean.TRUE);
+      layerComponent.getAttributes().put(HAS_ICONS_ATTRIBUTE, Boolean.TRUE);
     }
   }
 

@@ -36,12 +36,9 @@ public class MenuSeparatorRenderer extends RendererBase {
   protected Class getComponentClass() {
     // Declares UIComponentBase as the component class, so any component type is accepted. The
     // lookup is cached in a static field.
-    Class cls =
-        MenuSeparatorRenderer.uiComponentBaseClass == null
-            ? MenuSeparatorRenderer.uiComponentBaseClass = classForName("javax.faces.component.UIComponentBase")
-            : MenuSeparatorRenderer.uiComponentBaseClass;
-
-    return cls;
+    return MenuSeparatorRenderer.uiComponentBaseClass == null
+        ? MenuSeparatorRenderer.uiComponentBaseClass = classForName("javax.faces.component.UIComponentBase")
+        : MenuSeparatorRenderer.uiComponentBaseClass;
   }
 
   static Class classForName(final String className) {

@@ -77,12 +77,12 @@ public abstract class MenuUtilityRenderBase extends RendererBase {
 	public String getPlainStyle(FacesContext context, IMenuItem component) {
 		StringBuffer buf= new StringBuffer();   
 		UIMenu menu= findUIMenu(component);
-		String selectItemStyle;
-		if (menu!=null && (selectItemStyle=menu.getItemStyle())!=null && (selectItemStyle= selectItemStyle.trim()).length()>0){
-			buf.append(selectItemStyle).append(";");
+		String itemStyle;
+		if (menu!=null && (itemStyle=menu.getItemStyle())!=null && (itemStyle= itemStyle.trim()).length()>0){
+			buf.append(itemStyle).append(";");
 		}
-		if ((selectItemStyle=component.getStyle())!=null && (selectItemStyle=selectItemStyle.trim()).length()>0){
-			buf.append(selectItemStyle).append(";");
+		if ((itemStyle=component.getStyle())!=null && (itemStyle=itemStyle.trim()).length()>0){
+			buf.append(itemStyle).append(";");
 		}
 		return buf.toString();
 	}
@@ -97,8 +97,7 @@ public abstract class MenuUtilityRenderBase extends RendererBase {
 			UIComponent p= (UIComponent) component;
 			while(p!=null){
 				if (p instanceof UIMenu) {
-					UIMenu menu= (UIMenu) p;
-					return menu;
+					return (UIMenu) p;
 				}
 				p= p.getParent();
 			}

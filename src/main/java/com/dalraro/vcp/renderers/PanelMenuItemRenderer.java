@@ -227,13 +227,11 @@ public class PanelMenuItemRenderer extends PanelMenuRendererBase {
 	 */
 	private int width(FacesContext context){
 		Skin skin= SkinFactory.getInstance().getSkin(context);
-		String width=skin.getParameter(context, "buttonSizeFont").toString();
+		String fontSize=skin.getParameter(context, "buttonSizeFont").toString();
 		
-		float w=(HtmlDimensions.decode(width)).floatValue();
+		float w=(HtmlDimensions.decode(fontSize)).floatValue();
 		
-		int h=Math.round(w*1.333f);
-		
-		return h;
+		return Math.round(w*1.333f);
 	}
 	
 	public void insertImage(FacesContext context, UIComponent component, Object data) throws IOException{
@@ -335,18 +333,18 @@ public class PanelMenuItemRenderer extends PanelMenuRendererBase {
 	 */
 	public String border(FacesContext context, UIComponent component) throws IOException{
 		UIPanelMenu menu=findMenu(component);
-		UIComponent component1= component.getParent();
+		UIComponent parent= component.getParent();
 		Object border;
 		if (menu!=null)	border=menu.getBorderTopLevel();
 		else border="";
 		String add="";
 		 
-		if (component1.getChildren().get(0).equals(component)&&(component1.getParent() instanceof UIPanelMenu)){
+		if (parent.getChildren().get(0).equals(component)&&(parent.getParent() instanceof UIPanelMenu)){
 			add=new StringBuffer().append("border-top-style:solid;border-top-width:").append(border.toString()).append("px;").toString();
 		}
-		if (component1.getChildren().get(component.getParent().getChildCount()-1).equals(component)&& component1.getParent().equals(menu)){
+		if (parent.getChildren().get(component.getParent().getChildCount()-1).equals(component)&& parent.getParent().equals(menu)){
 		 
-			if (!((component1.getParent().getChildren().get(component1.getParent().getChildCount()-1)).equals(component1)))
+			if (!((parent.getParent().getChildren().get(parent.getParent().getChildCount()-1)).equals(parent)))
 				return new StringBuffer().append(add).append("border-bottom-style:none;").toString();
 			else 
 				if (!menu.getBorderTopLevel().equals("0"))

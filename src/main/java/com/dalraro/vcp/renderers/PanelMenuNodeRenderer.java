@@ -65,11 +65,11 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 	public void decode(FacesContext context, UIComponent component) {
 
 		String clientId 	= component.getClientId(context);
-		Map requestMap 		= context.getExternalContext().getRequestParameterMap();
+		Map requestParameterMap 		= context.getExternalContext().getRequestParameterMap();
 		
-		if ( requestMap.containsKey("panelMenuInput"+clientId) ) { 
+		if ( requestParameterMap.containsKey("panelMenuInput"+clientId) ) { 
 	
-		Object property = requestMap.get("panelMenuInput"+clientId);
+		Object property = requestParameterMap.get("panelMenuInput"+clientId);
 			if (property.equals("opened") )	{
 			component.getAttributes().put("expanded","true");	
 			}
@@ -211,11 +211,11 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 			iconNode = panelMenu.getIconNodeClosed();
 		}
 
-		Object iconClosed = component.getAttributes().get(isOpened ? "iconOpened" : "iconClosed");
+		Object nodeIcon = component.getAttributes().get(isOpened ? "iconOpened" : "iconClosed");
 
 		// An empty node icon (iconOpened or iconClosed, by state) uses the menu-wide icons. In that
 		// case a spacer request ("spacer" data) becomes the "custom" transparent image.
-		if (iconClosed.equals("")) {
+		if (nodeIcon.equals("")) {
 
 			if (isTopLevel) {
 				source = getIconByType(data.equals("") ? iconNodeTopLevel
@@ -236,7 +236,7 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 					source = getIconByType("custom", isTopLevel, context,
 							component);
 				} else {
-					source = getIconByType(iconClosed.toString(), isTopLevel,
+					source = getIconByType(nodeIcon.toString(), isTopLevel,
 							context, component);
 				}
 			}
@@ -283,12 +283,11 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 	 */
 	private int width(FacesContext context){
 		Skin skin = SkinFactory.getInstance().getSkin(context);
-		String width  = skin.getParameter(context,"buttonSizeFont").toString();
-		float w		  = HtmlDimensions.decode(width).floatValue();
+		String fontSize  = skin.getParameter(context,"buttonSizeFont").toString();
+		float w		  = HtmlDimensions.decode(fontSize).floatValue();
 		// Side length is the skin font size times 1.333, rounded. For example, a decoded size of
 		// 12 gives 15.996, which becomes 16 pixels.
-		int h	 	  =	(int)Math.round((float)w*1.333f);
-		return h;
+		return Math.round(w*1.333f);
 	}
 	/**
 	 * method choses right picture
@@ -328,9 +327,9 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 	 */
 	public void insertContent(FacesContext context, UIComponent component) throws IOException {
 
-		List childrens = component.getChildren();
+		List children = component.getChildren();
 		int i = 0;
-		Iterator iter = childrens.iterator();
+		Iterator iter = children.iterator();
 		while (iter.hasNext()) {
 		UIComponent child = (UIComponent)iter.next();
 		// Non-menu children form the node's label. The "value" attribute is written only when

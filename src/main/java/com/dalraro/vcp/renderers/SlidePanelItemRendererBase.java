@@ -152,7 +152,7 @@ public abstract class SlidePanelItemRendererBase extends RendererBase {
 			int w = HtmlDimensions.decode(findPanel(component).getAttributes().get("width").toString()).intValue();
 			
 			String width = new Integer(w-2*16).toString();
-			width = HtmlDimensions.formatPx(HtmlDimensions.decode(width)).toString();
+			width = HtmlDimensions.formatPx(HtmlDimensions.decode(width));
 			
 			return width;
 		}
@@ -167,7 +167,7 @@ public abstract class SlidePanelItemRendererBase extends RendererBase {
 		if(!findPanel(component).getAttributes().get("width").toString().endsWith("%"))
 		{
 			String width = findPanel(component).getAttributes().get("width").toString();
-			width = HtmlDimensions.formatPx(HtmlDimensions.decode(width)).toString();
+			width = HtmlDimensions.formatPx(HtmlDimensions.decode(width));
 			
 			return width;
 		}
@@ -179,8 +179,7 @@ public abstract class SlidePanelItemRendererBase extends RendererBase {
 	{
 		// Height is the skin's buttonSizeFont times 1.82, truncated, e.g. 11 gives 20.
 		int h = HtmlDimensions.decode((String)getSkin(context).getParameter(context,"buttonSizeFont")).intValue();
-		double m = 1.82;
-		String height = String.valueOf((int)(h*m));
+		String height = String.valueOf((int)(h*1.82));
 		return height;
 	}
 	

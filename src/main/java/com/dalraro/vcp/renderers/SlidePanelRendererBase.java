@@ -150,7 +150,7 @@ public abstract class SlidePanelRendererBase extends PrototypeBasedRendererBase 
   		String width = new String();
     	if (!(component.getAttributes().get("width").toString()).endsWith("%")){
     		width = component.getAttributes().get("width").toString();
-    		width = HtmlDimensions.formatPx(HtmlDimensions.decode(width)).toString();
+    		width = HtmlDimensions.formatPx(HtmlDimensions.decode(width));
     		width = new StringBuffer("width: ").append(width).append(";").toString();
     		return width;    		
     		}

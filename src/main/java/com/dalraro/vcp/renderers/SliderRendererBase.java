@@ -75,12 +75,9 @@ public class SliderRendererBase extends PrototypeBasedRendererBase{
    * boundary values are turned off.
    */
   public String insertLeftValue(FacesContext context, UIComponent component) throws IOException {
-	String s = new String();
 	if (!((UISlider)component).isBoundaryValues()) 
 	 return ""; 
-	 s = new StringBuffer().append("<![CDATA[").append(((UISlider)component).getMin()).append("]]>").toString();
-	 
-	 return s;
+	 return new StringBuffer().append("<![CDATA[").append(((UISlider)component).getMin()).append("]]>").toString();
 	
 	}
  
@@ -89,12 +86,9 @@ public class SliderRendererBase extends PrototypeBasedRendererBase{
   * Same as insertLeftValue, but for the maximum.
   */
  public String insertRightValue(FacesContext context, UIComponent component) throws IOException {
-  String s = new String();
   if (!((UISlider)component).isBoundaryValues()) 
 	 return ""; 
-  s = new StringBuffer().append("<![CDATA[").append(((UISlider)component).getMax()).append("]]>").toString();
-	 
-  return s;	
+  return new StringBuffer().append("<![CDATA[").append(((UISlider)component).getMax()).append("]]>").toString();	
  }
  
  public String background(FacesContext context, UIComponent component) throws IOException {
@@ -191,17 +185,17 @@ public class SliderRendererBase extends PrototypeBasedRendererBase{
 public String insertTrack(FacesContext context, UIComponent component) throws IOException {
 	UISlider slider = (UISlider)component;	
 	String bg = slider.getControlBackgroundImage();
-	String ustyle = slider.getStyleBarClass();
-	String u = slider.getStyleBar();
+	String userClass = slider.getStyleBarClass();
+	String userStyle = slider.getStyleBar();
 	
 	if (bg.equals("")){
 		final StringBuffer out = new StringBuffer();
 	  out.append("<div class=\"");		
 		out.append("dalraroSliderTrackSkin");
- 		out.append(ustyle.equals("") ? "" : new StringBuffer().append(" ").append(ustyle).toString());
+ 		out.append(userClass.equals("") ? "" : new StringBuffer().append(" ").append(userClass).toString());
 		out.append('"');
 		// A user styleBar replaces the disabled grey background. It does not add to it.
-		out.append(u.equals("") ? slider.isDisabled() ? " style=\"background-color:#cccccc;\"" : "" : new StringBuffer().append(" style=\"").append(u).append('"').toString());
+		out.append(userStyle.equals("") ? slider.isDisabled() ? " style=\"background-color:#cccccc;\"" : "" : new StringBuffer().append(" style=\"").append(userStyle).append('"').toString());
 		out.append("></div>");
 		return out.toString();
 	}
@@ -226,8 +220,8 @@ public String insertTrack(FacesContext context, UIComponent component) throws IO
 		 		String INPUT_RENDERED = new StringBuffer().append("INPUT").append(id).append("_RENDERED").toString();
 		 		String inputLocation = ((UISlider) component).getInputLocation();
 				String value = getValue(context, component);
-		 		Map reqest = context.getExternalContext().getRequestMap();
-				if (!reqest.containsKey(INPUT_RENDERED)) {
+		 		Map requestMap = context.getExternalContext().getRequestMap();
+				if (!requestMap.containsKey(INPUT_RENDERED)) {
 					// The field stays read-only unless manual input is on and the slider is
 					// enabled.
 					boolean readOnly = true;
@@ -261,7 +255,7 @@ public String insertTrack(FacesContext context, UIComponent component) throws IO
 				     renderChild(context, text);
      			  text.setParent(null);
 
-				    reqest.put(INPUT_RENDERED, Boolean.TRUE);
+				    requestMap.put(INPUT_RENDERED, Boolean.TRUE);
  
 				}								
 				else if (inputLocation.equals("hidden")||inputLocation.equals("")){
@@ -281,7 +275,7 @@ public String insertTrack(FacesContext context, UIComponent component) throws IO
 					 text.setParent(null);
 
 				    
-				     reqest.put(INPUT_RENDERED, Boolean.TRUE);
+				     requestMap.put(INPUT_RENDERED, Boolean.TRUE);
 
 			
       			}
@@ -299,18 +293,18 @@ public String insertTrack(FacesContext context, UIComponent component) throws IO
 			String position = ((UISlider)component).getSliderPosition();
 	    	if (position.equals("")){
 	    		Skin skin = SkinFactory.getInstance().getSkin(context);
-				String height = skin.getParameter(context, "preferableDataSizeFont").toString();
-				int h = (int) Math.round(HtmlDimensions.decode(height).floatValue() * 1.73 / 2 - 2);
-				return String.valueOf(new StringBuffer().append(h+3).append("px").toString());
+				String fontSize = skin.getParameter(context, "preferableDataSizeFont").toString();
+				int h = (int) Math.round(HtmlDimensions.decode(fontSize).floatValue() * 1.73 / 2 - 2);
+				return new StringBuffer().append(h+3).append("px").toString();
 	    		} else return position;
 	}
 		public String height(FacesContext context,
 	        UIComponent component) throws IOException {
 		    	Skin skin = SkinFactory.getInstance().getSkin(context);
-				String height = skin.getParameter(context, "preferableDataSizeFont").toString();
+				String fontSize = skin.getParameter(context, "preferableDataSizeFont").toString();
 				// For example, 12px gives round(20.76) = 21, returned as "21px".
-				int h = (int) Math.round(HtmlDimensions.decode(height).floatValue() * 1.73 );
-				return String.valueOf(new StringBuffer().append(h).append("px").toString());
+				int h = (int) Math.round(HtmlDimensions.decode(fontSize).floatValue() * 1.73 );
+				return new StringBuffer().append(h).append("px").toString();
 		}
 		/**
 		 * A submitted value comes first, so rejected input is shown again. Otherwise the value
