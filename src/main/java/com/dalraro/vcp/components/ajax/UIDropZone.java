@@ -44,8 +44,8 @@ public abstract class UIDropZone extends AjaxActionComponent implements ValueHol
 
 	}
 
-	private void setDragValue(Object submittedValue) {
-		_dragValue = submittedValue;
+	private void setDragValue(Object dragValue) {
+		_dragValue = dragValue;
 	}
 
 	/**

@@ -567,7 +567,7 @@ public class HtmlCalendar extends UIInput {
 		values[29] = new Boolean( _manualinput );
 		values[30] = _manualinputSet;
 		values[31] = _onmousemove;
-		return ((Object) (values));
+		return values;
 	}
 	/**
 	 * @see javax.faces.component.StateHolder#restoreState(javax.faces.context.FacesContext, java.lang.Object)

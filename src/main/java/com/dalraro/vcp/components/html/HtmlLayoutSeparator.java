@@ -315,7 +315,7 @@ public class HtmlLayoutSeparator extends UILayoutSeparator {
 		values[14] = _style;
 		values[15] = _onmousemove;
 		values[16] = _onmouseover;
-		return ( ( Object )( values ) );
+		return values;
 	}
 	/**
 	 * @see javax.faces.component.StateHolder#restoreState(javax.faces.context.FacesContext, java.lang.Object)

@@ -473,7 +473,7 @@ public class HtmlTabPanel extends UITab {
         _values[22] = this._ajaxSingleSet;
         _values[23] = this._description;
         _values[24] = this._name;
-        return ((Object) _values);
+        return _values;
     }
 
     /**
@@ -482,7 +482,7 @@ public class HtmlTabPanel extends UITab {
      */
     @Override
     public void restoreState(FacesContext _context, Object _state) {
-        Object _values[] = (Object[]) ((Object[]) _state);
+        Object _values[] = (Object[]) _state;
         super.restoreState(_context, _values[0]);
         this._actionListener = (MethodBinding) restoreAttachedState(_context, _values[1]);
         this._action = (MethodBinding) restoreAttachedState(_context, _values[2]);

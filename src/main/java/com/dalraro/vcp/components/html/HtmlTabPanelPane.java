@@ -394,7 +394,7 @@ public class HtmlTabPanelPane extends UITabPanelPane {
         _values[15] = this._selectedTab;
         _values[16] = this._onmouseup;
         _values[17] = this._onmousemove;
-        return ((Object) _values);
+        return _values;
     }
 
     /**
@@ -403,7 +403,7 @@ public class HtmlTabPanelPane extends UITabPanelPane {
      */
     @Override
     public void restoreState(FacesContext _context, Object _state) {
-        Object _values[] = (Object[]) ((Object[]) _state);
+        Object _values[] = (Object[]) _state;
         super.restoreState(_context, _values[0]);
         this._width = (String) _values[1];
         this._title = (String) _values[2];

@@ -36,10 +36,10 @@ public abstract class UISlider extends UIInput implements StyleComponent {
 	 * Primitive booleans, so these flags can never be null.
 	 */
 	public abstract boolean isManualInput();
-	public abstract void setManualInput(boolean input);
+	public abstract void setManualInput(boolean manualInput);
 	
 	public abstract boolean isBoundaryValues();
-	public abstract void setBoundaryValues(boolean values);
+	public abstract void setBoundaryValues(boolean boundaryValues);
 	
 	public abstract boolean isCurrentValue();
 	public abstract void setCurrentValue(boolean value);

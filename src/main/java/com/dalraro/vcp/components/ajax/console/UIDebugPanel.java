@@ -54,7 +54,7 @@ public abstract class UIDebugPanel
 	}
 
 	public void restoreState(FacesContext context, Object state) {
-		Object[] values = (Object[]) (Object[])state;
+		Object[] values = (Object[]) state;
 		super.restoreState(context, values[0]);
 		selected = ((Boolean) values[1]).booleanValue();
 	}

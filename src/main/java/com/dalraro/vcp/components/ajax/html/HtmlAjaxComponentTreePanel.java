@@ -24,7 +24,7 @@ public class HtmlAjaxComponentTreePanel extends UIAjaxComponentTreePanel {
 	public static final String COMPONENT_FAMILY = "com.dalraro.vcp.components.ajax.Debug";
 
 	public HtmlAjaxComponentTreePanel() {
-		setRendererType("com.dalraro.vcp.ajax.console.Tree");
+		setRendererType(RENDERER_TYPE);
 	}
 
 	public void setKeepTransient(boolean keepTransient) {

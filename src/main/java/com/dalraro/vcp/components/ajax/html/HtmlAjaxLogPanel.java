@@ -24,7 +24,7 @@ public class HtmlAjaxLogPanel extends UIAjaxLogPanel {
 	public static final String COMPONENT_FAMILY = "com.dalraro.vcp.components.ajax.Debug";
 
 	public HtmlAjaxLogPanel() {
-		setRendererType("com.dalraro.vcp.ajax.console.AjaxLog");
+		setRendererType(RENDERER_TYPE);
 	}
 
 	public void setKeepTransient(boolean keepTransient) {

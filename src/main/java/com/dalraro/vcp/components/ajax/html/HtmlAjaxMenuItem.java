@@ -187,7 +187,7 @@ public class HtmlAjaxMenuItem extends UIAjaxMenuItem {
     @Override
     public String getFamily() {
 
-        return "javax.faces.Command";
+        return COMPONENT_FAMILY;
     }
 
     @Override

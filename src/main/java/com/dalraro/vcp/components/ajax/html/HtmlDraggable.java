@@ -449,7 +449,7 @@ public class HtmlDraggable extends UIDraggable {
 		values[20] = this._ghostingSet;
 		values[21] = this._tagName;
 
-		return ((Object) (values));
+		return values;
 	}
 
 	public void restoreState(FacesContext context, Object state) {

@@ -19,7 +19,7 @@ public class HtmlDropZone extends UIDropZone {
 	public HtmlDropZone() {
 		// JSF picks the renderer by this renderer type together with the family from getFamily, so
 		// both must match a registered renderer.
-		setRendererType("com.dalraro.vcp.components.DropZoneRenderer");
+		setRendererType(DEFAULT_RENDERER_TYPE);
 		
 	}
 
@@ -914,7 +914,7 @@ public class HtmlDropZone extends UIDropZone {
 		this._title = (String) _values[3];
 		this._oncomplete = (String) _values[4];
 		this._dropEffect = (String) _values[5];
-		this._reRender = (Object) _values[6];
+		this._reRender = _values[6];
 		this._hoverEffect = (String) _values[7];
 		this._dir = (String) _values[8];
 		this._styleClass = (String) _values[9];
@@ -929,10 +929,10 @@ public class HtmlDropZone extends UIDropZone {
 		this._ondblclick = (String) _values[18];
 		this._style = (String) _values[19];
 		this._ondrop = (String) _values[20];
-		this._accept = (Object) _values[21];
+		this._accept = _values[21];
 		this._onmouseover = (String) _values[22];
 		this._tagName = (String) _values[23];
-		this._value = (Object) _values[24];
+		this._value = _values[24];
 		this._action = (MethodBinding) restoreAttachedState(_context, _values[25]);
 		this._effectDepth = (String) _values[26];
 		this._onkeyup = (String) _values[27];

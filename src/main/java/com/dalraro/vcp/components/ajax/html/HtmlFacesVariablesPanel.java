@@ -14,7 +14,7 @@ public class HtmlFacesVariablesPanel extends UIFacesVariablesPanel {
 	public static final String COMPONENT_TYPE = "com.dalraro.vcp.components.ajax.FacesVarsDebugPanel";
 
 	public HtmlFacesVariablesPanel() {
-		setRendererType("com.dalraro.vcp.ajax.console.FacesVars");
+		setRendererType(RENDERER_TYPE);
 	}
 
     private boolean _keepTransient = false;

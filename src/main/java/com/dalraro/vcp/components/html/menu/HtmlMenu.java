@@ -46,8 +46,6 @@ public class HtmlMenu extends UIMenu {
      */
     public String getType() {
 
-        String resValue = null;
-
         if (null != _type)
             return _type;
 
@@ -56,8 +54,7 @@ public class HtmlMenu extends UIMenu {
 
             // The binding must yield a String. Any other type fails this cast with a
             // ClassCastException.
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return "dropdown";
     }
@@ -69,16 +66,13 @@ public class HtmlMenu extends UIMenu {
 
     public String getSelectItemStyle() {
 
-        String resValue = null;
-
         if (null != _selectItemStyle)
             return _selectItemStyle;
 
         ValueBinding binding = getValueBinding("selectItemStyle");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -90,16 +84,13 @@ public class HtmlMenu extends UIMenu {
 
     public String getSelectItemClass() {
 
-        String resValue = null;
-
         if (null != _selectItemClass)
             return _selectItemClass;
 
         ValueBinding binding = getValueBinding("selectItemClass");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -111,16 +102,13 @@ public class HtmlMenu extends UIMenu {
 
     public String getStyleClass() {
 
-        String resValue = null;
-
         if (null != _styleClass)
             return _styleClass;
 
         ValueBinding binding = getValueBinding("styleClass");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -132,16 +120,13 @@ public class HtmlMenu extends UIMenu {
 
     public String getItemStyle() {
 
-        String resValue = null;
-
         if (null != _itemStyle)
             return _itemStyle;
 
         ValueBinding binding = getValueBinding("itemStyle");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -156,16 +141,13 @@ public class HtmlMenu extends UIMenu {
      */
     public String getEvent() {
 
-        String resValue = null;
-
         if (null != _event)
             return _event;
 
         ValueBinding binding = getValueBinding("event");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return "onmouseover";
     }
@@ -177,16 +159,13 @@ public class HtmlMenu extends UIMenu {
 
     public String getStyle() {
 
-        String resValue = null;
-
         if (null != _style)
             return _style;
 
         ValueBinding binding = getValueBinding("style");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -198,16 +177,13 @@ public class HtmlMenu extends UIMenu {
 
     public String getItemClass() {
 
-        String resValue = null;
-
         if (null != _itemClass)
             return _itemClass;
 
         ValueBinding binding = getValueBinding("itemClass");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -223,27 +199,21 @@ public class HtmlMenu extends UIMenu {
      */
     public Object getFor() {
 
-        Object resValue = null;
-
         if (null != _for)
             return _for;
 
         ValueBinding binding = getValueBinding("for");
         if (null != binding) {
 
-            resValue = binding.getValue(getFacesContext());
-            return resValue;
+            return binding.getValue(getFacesContext());
         }
         return null;
     }
 
-    /**
-     * Returns the same literal as COMPONENT_FAMILY, so change both together.
-     */
     @Override
     public String getFamily() {
 
-        return "com.dalraro.vcp.components.Menu";
+        return COMPONENT_FAMILY;
     }
 
     @Override

@@ -38,16 +38,13 @@ public class HtmlMenuBar extends UIMenuBar {
 
     public String getStyleClass() {
 
-        String resValue = null;
-
         if (null != _styleClass)
             return _styleClass;
 
         ValueBinding binding = getValueBinding("styleClass");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -63,16 +60,13 @@ public class HtmlMenuBar extends UIMenuBar {
      */
     public String getWidth() {
 
-        String resValue = null;
-
         if (null != _width)
             return _width;
 
         ValueBinding binding = getValueBinding("width");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return "100%";
     }
@@ -84,16 +78,13 @@ public class HtmlMenuBar extends UIMenuBar {
 
     public String getHeight() {
 
-        String resValue = null;
-
         if (null != _height)
             return _height;
 
         ValueBinding binding = getValueBinding("height");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -105,16 +96,13 @@ public class HtmlMenuBar extends UIMenuBar {
 
     public String getStyle() {
 
-        String resValue = null;
-
         if (null != _style)
             return _style;
 
         ValueBinding binding = getValueBinding("style");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -129,27 +117,21 @@ public class HtmlMenuBar extends UIMenuBar {
      */
     public String getItemSeparator() {
 
-        String resValue = null;
-
         if (null != _itemSeparator)
             return _itemSeparator;
 
         ValueBinding binding = getValueBinding("itemSeparator");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return "none";
     }
 
-    /**
-     * Same literal as COMPONENT_FAMILY, so keep the two equal.
-     */
     @Override
     public String getFamily() {
 
-        return "com.dalraro.vcp.components.Menu";
+        return COMPONENT_FAMILY;
     }
 
     @Override

@@ -38,16 +38,13 @@ public class HtmlMenuBarGroup extends UIMenuBarGroup {
 
     public String getStyleClass() {
 
-        String resValue = null;
-
         if (null != _styleClass)
             return _styleClass;
 
         ValueBinding binding = getValueBinding("styleClass");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -59,16 +56,13 @@ public class HtmlMenuBarGroup extends UIMenuBarGroup {
 
     public String getTitle() {
 
-        String resValue = null;
-
         if (null != _title)
             return _title;
 
         ValueBinding binding = getValueBinding("title");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -80,16 +74,13 @@ public class HtmlMenuBarGroup extends UIMenuBarGroup {
 
     public String getStyle() {
 
-        String resValue = null;
-
         if (null != _style)
             return _style;
 
         ValueBinding binding = getValueBinding("style");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -105,16 +96,13 @@ public class HtmlMenuBarGroup extends UIMenuBarGroup {
      */
     public String getLocation() {
 
-        String resValue = null;
-
         if (null != _location)
             return _location;
 
         ValueBinding binding = getValueBinding("location");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return "left";
     }
@@ -129,27 +117,21 @@ public class HtmlMenuBarGroup extends UIMenuBarGroup {
      */
     public String getItemSeparator() {
 
-        String resValue = null;
-
         if (null != _itemSeparator)
             return _itemSeparator;
 
         ValueBinding binding = getValueBinding("itemSeparator");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return "none";
     }
 
-    /**
-     * Same literal as COMPONENT_FAMILY, so keep the two equal.
-     */
     @Override
     public String getFamily() {
 
-        return "com.dalraro.vcp.components.Menu";
+        return COMPONENT_FAMILY;
     }
 
     @Override

@@ -42,16 +42,13 @@ public class HtmlMenuItem extends UIMenuItem {
      */
     public String getSelectClass() {
 
-        String resValue = null;
-
         if (null != _selectClass)
             return _selectClass;
 
         ValueBinding binding = getValueBinding("selectClass");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return "";
     }
@@ -67,16 +64,13 @@ public class HtmlMenuItem extends UIMenuItem {
      */
     public String getSelectStyle() {
 
-        String resValue = null;
-
         if (null != _selectStyle)
             return _selectStyle;
 
         ValueBinding binding = getValueBinding("selectStyle");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return "";
     }
@@ -88,16 +82,13 @@ public class HtmlMenuItem extends UIMenuItem {
 
     public String getStyleClass() {
 
-        String resValue = null;
-
         if (null != _styleClass)
             return _styleClass;
 
         ValueBinding binding = getValueBinding("styleClass");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -109,16 +100,13 @@ public class HtmlMenuItem extends UIMenuItem {
 
     public String getIcon() {
 
-        String resValue = null;
-
         if (null != _icon)
             return _icon;
 
         ValueBinding binding = getValueBinding("icon");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -130,27 +118,21 @@ public class HtmlMenuItem extends UIMenuItem {
 
     public String getStyle() {
 
-        String resValue = null;
-
         if (null != _style)
             return _style;
 
         ValueBinding binding = getValueBinding("style");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
 
-    /**
-     * Must stay equal to COMPONENT_FAMILY.
-     */
     @Override
     public String getFamily() {
 
-        return "javax.faces.Command";
+        return COMPONENT_FAMILY;
     }
 
     @Override

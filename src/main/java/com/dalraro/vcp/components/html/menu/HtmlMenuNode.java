@@ -38,16 +38,13 @@ public class HtmlMenuNode extends UIMenuNode {
 
     public String getStyleClass() {
 
-        String resValue = null;
-
         if (null != _styleClass)
             return _styleClass;
 
         ValueBinding binding = getValueBinding("styleClass");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -63,16 +60,13 @@ public class HtmlMenuNode extends UIMenuNode {
      */
     public String getSelectClass() {
 
-        String resValue = null;
-
         if (null != _selectClass)
             return _selectClass;
 
         ValueBinding binding = getValueBinding("selectClass");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return "";
     }
@@ -84,16 +78,13 @@ public class HtmlMenuNode extends UIMenuNode {
 
     public String getIcon() {
 
-        String resValue = null;
-
         if (null != _icon)
             return _icon;
 
         ValueBinding binding = getValueBinding("icon");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -105,16 +96,13 @@ public class HtmlMenuNode extends UIMenuNode {
 
     public String getStyle() {
 
-        String resValue = null;
-
         if (null != _style)
             return _style;
 
         ValueBinding binding = getValueBinding("style");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return null;
     }
@@ -130,27 +118,21 @@ public class HtmlMenuNode extends UIMenuNode {
      */
     public String getSelectStyle() {
 
-        String resValue = null;
-
         if (null != _selectStyle)
             return _selectStyle;
 
         ValueBinding binding = getValueBinding("selectStyle");
         if (null != binding) {
 
-            resValue = (String) binding.getValue(getFacesContext());
-            return resValue;
+            return (String) binding.getValue(getFacesContext());
         }
         return "";
     }
 
-    /**
-     * Same literal as COMPONENT_FAMILY, so keep the two equal.
-     */
     @Override
     public String getFamily() {
 
-        return "com.dalraro.vcp.components.Menu";
+        return COMPONENT_FAMILY;
     }
 
     @Override

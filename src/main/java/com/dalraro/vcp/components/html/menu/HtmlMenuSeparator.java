@@ -22,7 +22,7 @@ public class HtmlMenuSeparator extends UIMenuSeparator {
     @Override
     public String getFamily() {
 
-        return "com.dalraro.vcp.components.Menu";
+        return COMPONENT_FAMILY;
     }
 
     @Override

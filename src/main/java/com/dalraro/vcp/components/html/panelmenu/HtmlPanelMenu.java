@@ -379,11 +379,8 @@ public class HtmlPanelMenu extends UIPanelMenu {
 		}
 	}
 
-	/**
-	 * This must stay equal to COMPONENT_FAMILY.
-	 */
 	public String getFamily() {
-		return "com.dalraro.vcp.components.PanelMenu";
+		return COMPONENT_FAMILY;
 	}
 
 	/**

@@ -72,11 +72,10 @@ public class HtmlPanelMenuItem extends UIPanelMenuItem {
 	}
 
 	/**
-	 * This uses the standard command family rather than one derived from COMPONENT_TYPE, and it
-	 * must stay equal to COMPONENT_FAMILY.
+	 * This uses the standard command family rather than one derived from COMPONENT_TYPE.
 	 */
 	public String getFamily() {
-		return "javax.faces.Command";
+		return COMPONENT_FAMILY;
 	}
 
 	/**

@@ -120,7 +120,7 @@ public class HtmlPanelMenuNode extends UIPanelMenuNode {
 			if (null == value) {
 				return _immediate;
 			}
-			return (Boolean) value;
+			return value;
 		} else {
 			return _immediate;
 		}
@@ -160,7 +160,7 @@ public class HtmlPanelMenuNode extends UIPanelMenuNode {
 	}
 
 	public String getFamily() {
-		return "com.dalraro.vcp.components.PanelMenuNode";
+		return COMPONENT_FAMILY;
 	}
 
 	/**

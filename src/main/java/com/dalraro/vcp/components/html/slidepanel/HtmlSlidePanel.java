@@ -184,8 +184,7 @@ public class HtmlSlidePanel extends UISlidePanel {
 	}
 
 	public String getFamily() {
-		// Must stay equal to COMPONENT_FAMILY.
-		return "com.dalraro.vcp.components.SlidePanel";
+		return COMPONENT_FAMILY;
 	}
 
 	public Object saveState(final FacesContext _context) {

@@ -146,8 +146,7 @@ public class HtmlSlidePanelItem extends UISlidePanelItem {
 	}
 
 	public String getFamily() {
-		// Must stay equal to COMPONENT_FAMILY.
-		return "com.dalraro.vcp.components.SlidePanelItem";
+		return COMPONENT_FAMILY;
 	}
 
 	public Object saveState(final FacesContext _context) {

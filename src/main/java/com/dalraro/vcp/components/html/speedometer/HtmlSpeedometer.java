@@ -111,11 +111,11 @@ public String getName() {
         _values[2] = _zone;
         _values[3] = _style;
         _values[4] = _name;
-        return ((Object) (_values));
+        return _values;
     }
 @Override
     public void restoreState(FacesContext context, Object state) {
-        Object _values[] = (Object[]) (Object[]) state;
+        Object _values[] = (Object[]) state;
         super.restoreState(context, _values[0]);
         this._styleClass = ((String) (_values[1]));
         this._zone = ((String) (_values[2]));

@@ -597,13 +597,13 @@ public String getOnmousemove() {
         _values[31] = _onmouseup;
         _values[32] = _step;
         _values[33] = _onmousemove;
-        return ((Object) (_values));
+        return _values;
     }
 @Override
     public void restoreState(FacesContext context, Object state) {
         // The state must be exactly the array saveState built. A shorter or reordered array throws
         // ArrayIndexOutOfBoundsException or ClassCastException.
-        Object _values[] = (Object[]) (Object[]) state;
+        Object _values[] = (Object[]) state;
         // The superclass state is restored first from slot 0, mirroring the order in saveState.
         super.restoreState(context, _values[0]);
         this._onerror = ((String) (_values[1]));
