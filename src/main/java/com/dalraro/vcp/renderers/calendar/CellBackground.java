@@ -15,9 +15,7 @@ public class CellBackground extends HeaderBackground {
 
     protected Color getMainColor(Skin skin, FacesContext facesContext) {
         
-        Color result;
-        result = HtmlColor.decode((String) skin.getParameter(facesContext, "tableBackgroundColor"));
-        return result;
+        return HtmlColor.decode((String) skin.getParameter(facesContext, "tableBackgroundColor"));
     }
     
     protected Color getGradientColor(Skin skin, FacesContext context){

@@ -17,7 +17,6 @@ public class CellOverDaysBackground extends HeaderBackground {
     }
 
     protected Color getMainColor(Skin skin, FacesContext facesContext) {
-    	Color result = Color.WHITE;
-        return result;
+        return Color.WHITE;
     }
 }

@@ -45,7 +45,7 @@ public class HeaderBackground extends Java2Dresource {
 	public Dimension getDimensions(FacesContext facesContext, Object data) {
 		return dimension;
 	}
-	protected Dimension getDimensions(ResourceContext dimBase) {
+	protected Dimension getDimensions(ResourceContext resourceContext) {
 		return dimension;
 	}
 	protected void paint(ResourceContext context, Graphics2D g2) {
@@ -60,22 +60,22 @@ public class HeaderBackground extends Java2Dresource {
 
 		// Layout from getDataToStore: [0] level3D, [1] main RGB, [2] gradient RGB. Both methods
 		// must keep this order.
-		Object[] obj = (Object[]) restoreData(context);
+		Object[] stored = (Object[]) restoreData(context);
 		Dimension dim = getDimensions(context);
 		double width = dim.width;
 		double height = dim.height;
 
-		Rectangle2D dd = new Rectangle2D.Double(0, 0, width, height);
+		Rectangle2D area = new Rectangle2D.Double(0, 0, width, height);
 		// setting main color over all the area
 
-		Color mainColor = new Color(((Integer) obj[1]).intValue());
+		Color mainColor = new Color(((Integer) stored[1]).intValue());
 		g2.setColor(mainColor);
 
-		g2.fill(dd);
+		g2.fill(area);
 
-		Color gradientColor = new Color(((Integer) obj[2]).intValue());
+		Color gradientColor = new Color(((Integer) stored[2]).intValue());
 		// setting paint if needed
-		int level3D = ((Integer) obj[0]).intValue();
+		int level3D = ((Integer) stored[0]).intValue();
 		// Zero or negative levels draw only the main color.
 		if (level3D > 0) {
 			int alpha = gradientParameters[1];
@@ -98,14 +98,14 @@ public class HeaderBackground extends Java2Dresource {
 		} else {
 			g2.setColor(mainColor);
 		}
-	g2.fill(dd);	
+	g2.fill(area);	
 	}
 	protected Object getDataToStore(FacesContext context, Object data) {
 		Skin skin = SkinFactory.getInstance().getSkin(context);
 		Object[] result = new Object[3];
-		String l = (String) skin.getParameter(context, "interfaceLevel3D");
+		String level3DText = (String) skin.getParameter(context, "interfaceLevel3D");
 		// A missing or non-numeric interfaceLevel3D throws NumberFormatException.
-		int level3D = Integer.valueOf(l).intValue();
+		int level3D = Integer.valueOf(level3DText).intValue();
 		result[0] = new Integer(level3D);
 		Color col = null;
 

@@ -1,6 +1,7 @@
 package com.dalraro.vcp.renderers.html_basic;
 
 import com.dalraro.vcp.components.spinner.UIInputNumberSpinner;
+import com.dalraro.vcp.components.spinner.UISpinner;
 import com.dalraro.vcp.renderers.InputNumberSpinnerRenderer;
 import com.dalraro.vcp.renderers.spinner.SpinnerScript;
 
@@ -78,7 +79,7 @@ public class NumberSpinnerRenderer extends InputNumberSpinnerRenderer {
 			requestMap.put(SPINNER_RESOURCES, SPINNER_RESOURCES);
 			getResource(SpinnerScript.class.getName()).encode(context, component);
 		}
-		if("inside".equals(type)){
+		if(UISpinner.POSITION_INSIDE.equals(type)){
 			if (!requestMap.containsKey(SPINNER_STYLE_IN)) {
 				requestMap.put(SPINNER_STYLE_IN, SPINNER_STYLE_IN);
 				styleIn.encode(this, context, component);
@@ -131,16 +132,16 @@ public class NumberSpinnerRenderer extends InputNumberSpinnerRenderer {
 	 *            javax.faces.context.FacesContext
 	 * @param component
 	 *            javax.faces.component.UIComponent
-	 * @param _class
+	 * @param imageClassName
 	 *            class name of the image resource
 	 * @return CSS fragment with the background image URL
 	 */
 	private String buttonBasic(FacesContext context,
-			UIComponent component, String _class) {
+			UIComponent component, String imageClassName) {
 
 		// Looks up the image class name as a resource. Both arrows pass the same fixed argument
 		// "insideNoCh" when building their URI.
-		Java2Dresource image = (Java2Dresource) getResource(_class);
+		Java2Dresource image = (Java2Dresource) getResource(imageClassName);
 
 		CSSFormat format = new CSSFormat();
 		format.addURL("background-image", image.getUri(context,
@@ -165,7 +166,7 @@ public class NumberSpinnerRenderer extends InputNumberSpinnerRenderer {
 		String type = spinner.getControlPosition();
 		// Applies the same inside/outside rule as doEncodeBegin: anything but "inside" gets the
 		// outside markup.
-		if("inside".equals(type))
+		if(UISpinner.POSITION_INSIDE.equals(type))
 			spinnerIn.encode(this, context, component);
 		else
 			spinnerOut.encode(this, context, component);
@@ -192,13 +193,12 @@ public class NumberSpinnerRenderer extends InputNumberSpinnerRenderer {
 		String id = component.getClientId(context);
 
 		// Constructing the basic Spinner class in JavaScript
-		buffer.append("new Dalraro"
-				+ ".Spinner({");
+		buffer.append("new Dalraro.Spinner({");
 
 		// element ids
 		buffer.append("edit:'edit" + id + "'");
 		buffer.append(",buttons:'buttons" + id + "'");
-		if(component.getControlPosition().equals("outside")){
+		if(component.getControlPosition().equals(UISpinner.POSITION_OUTSIDE)){
 			// Only the outside layout passes a "for" element id; the inside layout passes null.
 			buffer.append(",forIE:'for" + id + "'}");
 		} else {
@@ -244,7 +244,7 @@ public class NumberSpinnerRenderer extends InputNumberSpinnerRenderer {
 
 		// empty options object in both control positions
 		if (component.getControlPosition() != null
-				&& component.getControlPosition().equals("outside")) {
+				&& component.getControlPosition().equals(UISpinner.POSITION_OUTSIDE)) {
 			buffer.append(",{}");  
 		} else {
 			buffer.append(",{}"); 

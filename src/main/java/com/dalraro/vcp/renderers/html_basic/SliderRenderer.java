@@ -56,12 +56,12 @@ public class SliderRenderer extends SliderRendererBase {
 	protected void doEncodeEnd(ResponseWriter writer, FacesContext context,
 			UIComponent component) throws IOException {
 
-		Map request = context.getExternalContext().getRequestMap();
+		Map requestMap = context.getExternalContext().getRequestMap();
 		// Script and style go out before the first slider's markup, and only that once.
-		if (!(request.containsKey(SLIDER_RESOURCES))) {
+		if (!(requestMap.containsKey(SLIDER_RESOURCES))) {
 			getResource(SliderScript.class.getName()).encode(context, component);
 			encodeStyle(this, context, component);
-			request.put(SLIDER_RESOURCES, SLIDER_RESOURCES);
+			requestMap.put(SLIDER_RESOURCES, SLIDER_RESOURCES);
 		}
 		slider.encode(this, context, component);
 	}
@@ -95,7 +95,7 @@ public class SliderRenderer extends SliderRendererBase {
         String colReleased = skin.getParameter(context, "selectBackgroundColor").toString();
 
 	    // Constructing the basic Slider class in JavaScript
-		buffer.append("new Dalraro" + ".Slider('handle" + id + "'");
+		buffer.append("new Dalraro.Slider('handle" + id + "'");
 		buffer.append(",'track" + id + "'");
 		buffer.append(",'tip" + id + "'");
 		buffer.append(",'" + id + "'");
@@ -110,7 +110,7 @@ public class SliderRenderer extends SliderRendererBase {
 		// start position
 		if (value == null || value.equals("")) {
 			// A null or empty value starts the handle at min.
-			buffer.append(",sliderValue:" + min + ""); 
+			buffer.append(",sliderValue:" + min); 
 		} else {
 			buffer.append(",sliderValue:" + ScriptUtils.toScript(value));
 		}

@@ -56,7 +56,7 @@ public class SliderHandleImageDisabled extends Java2Dresource {
         Color bg = new Color((Integer) stored[1]);
         // stored[2] holds the 3D level as a String; intValue truncates, so "1.5" gives 1.
         int level3D = new Float((String) stored[2]).intValue();
-        Dimension dim = calculateDimensions((Object) stored);
+        Dimension dim = calculateDimensions(stored);
 
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
@@ -153,13 +153,12 @@ public class SliderHandleImageDisabled extends Java2Dresource {
     }
 
     protected Object getDataToStore(FacesContext context, Object data) {
-        String height = new String();
         // Layout: [0] font size as Integer, [1] ARGB colour as Integer, [2] 3D level as String.
         Object[] stored = new Object[3];
         Skin skin = SkinFactory.getInstance().getSkin(context);
-        height = skin.getParameter(context, "preferableDataSizeFont")
+        String fontSize = skin.getParameter(context, "preferableDataSizeFont")
                 .toString();
-        stored[0] = new Integer(HtmlDimensions.decode(height).intValue());
+        stored[0] = new Integer(HtmlDimensions.decode(fontSize).intValue());
         // The colour is a fixed grey, not a skin value, so every skin gets the same disabled
         // handle colour; size and 3D level still follow the skin.
         Color col = HtmlColor.decode("#CCCCCC");

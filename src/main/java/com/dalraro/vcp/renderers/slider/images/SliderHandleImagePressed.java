@@ -56,7 +56,7 @@ public class SliderHandleImagePressed extends Java2Dresource {
 		Color bg = new Color((Integer) stored[1]);
 		// stored[2] holds the 3D level as a String; intValue truncates, so "1.5" gives 1.
 		int level3D = new Float((String) stored[2]).intValue();
-		Dimension dim = calculateDimensions((Object) stored);
+		Dimension dim = calculateDimensions(stored);
 
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 				RenderingHints.VALUE_ANTIALIAS_ON);
@@ -167,26 +167,25 @@ public class SliderHandleImagePressed extends Java2Dresource {
 	}
 
 	protected Object getDataToStore(FacesContext context, Object data) {
-		String height = new String();
 		// Layout: [0] font size as Integer, [1] ARGB colour as Integer, [2] 3D level as String,
 		// [3] select-control colour as Integer.
 		Object[] stored = new Object[4];
 		Skin skin = SkinFactory.getInstance().getSkin(context);
-		height = skin.getParameter(context, "preferableDataSizeFont")
+		String fontSize = skin.getParameter(context, "preferableDataSizeFont")
 				.toString();
-		stored[0] = new Integer(HtmlDimensions.decode(height).intValue());
+		stored[0] = new Integer(HtmlDimensions.decode(fontSize).intValue());
 		Color col = HtmlColor.decode((String) skin.getParameter(context,
 				"headerBackgroundColor"));
 		stored[1] = new Integer(col.getRGB());
 		Double level3D = HtmlDimensions.decode((String) skin.getParameter(
 				context, "interfaceLevel3D"));
 		stored[2] = level3D.toString();
-		int intValue = HtmlColor.decode(
+		int selectControlColorRGB = HtmlColor.decode(
 				(String) skin.getParameter(context, "selectControlColor"))
 				.getRGB();
 
 		// paint reads index 3, so this array must keep four slots.
-		stored[3] = new Integer(intValue);
+		stored[3] = new Integer(selectControlColorRGB);
 		return stored;
 	}
 

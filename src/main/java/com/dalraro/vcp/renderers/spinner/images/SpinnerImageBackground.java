@@ -42,7 +42,7 @@ public class SpinnerImageBackground extends SpinnerImageBasic{
         // background RGB. Subclasses must keep the same indices.
         Object[] stored = (Object[])restoreData(context);
 
-        Color c = new Color(((Integer)stored[0]).intValue());
+        Color gradientColor = new Color(((Integer)stored[0]).intValue());
         // This must equal the size returned by calculateDimensions, or the gradient will not line
         // up with the image.
         Dimension dim = new Dimension(2,12);
@@ -51,8 +51,8 @@ public class SpinnerImageBackground extends SpinnerImageBasic{
         // The rectangle reaches 10 px past every edge, so the fill covers the whole image.
         Rectangle2D rect = new Rectangle2D.Double(-10, -10, w + 20,h + 20);
         
-        Color c1 = new Color(((Integer)stored[2]).intValue());
-        graphics2D.setColor(c1);
+        Color backgroundColor = new Color(((Integer)stored[2]).intValue());
+        graphics2D.setColor(backgroundColor);
         graphics2D.fill(rect);
         
         int level3D = ((Integer)stored[1]).intValue();
@@ -64,12 +64,12 @@ public class SpinnerImageBackground extends SpinnerImageBasic{
             int alpha = 2*13*level3D;
             if(alpha>255)alpha = 255;
             GradientPaint grad = new GradientPaint(
-                    (float)w/2 ,0,new Color(c.getRed(),c.getGreen(),c.getBlue(), alpha),
+                    (float)w/2 ,0,new Color(gradientColor.getRed(),gradientColor.getGreen(),gradientColor.getBlue(), alpha),
                     (float)w/2,(float)h, new Color(1.0f, 1.0f, 1.0f, 0.0f)
             );
             graphics2D.setPaint(grad);
 
-        } else graphics2D.setColor(c1);
+        } else graphics2D.setColor(backgroundColor);
         // With level 0 or below, this fills the same solid color again, so the image is plain
         // background.
         graphics2D.fill(rect);

@@ -72,18 +72,18 @@ public class SpinnerImageDownInHover extends SpinnerImageBasic {
         Skin skin = SkinFactory.getInstance().getSkin(context);
         
         // The same select control color is stored at index 1 and index 4. paint reads index 1.
-        int intValue = HtmlColor.decode((String)skin.getParameter(context, 
+        int selectControlColorRGB = HtmlColor.decode((String)skin.getParameter(context, 
                 "selectControlColor")).getRGB();
 
         stored[0] = new Integer(HtmlDimensions.decode(skin.getParameter(
                 context, "preferableDataSizeFont")
                 .toString()).intValue());
-        stored[1] = new Integer(intValue);
+        stored[1] = new Integer(selectControlColorRGB);
         stored[2] = type;
         stored[3] = Integer.valueOf((String)skin.getParameter(context,
                 "interfaceLevel3D"));
 
-        stored[4] = new Integer(intValue);
+        stored[4] = new Integer(selectControlColorRGB);
 
         return stored;
     }

@@ -121,8 +121,7 @@ public class SpinnerImageDownOut extends SpinnerImageBasic{
 	        String type = (String)stored[2];
 	        // Width is fixed at 14. Height comes from the font size and the type, as in
 	        // height(String, int).
-	        Dimension dim = new Dimension(14, Integer.valueOf(height(type, height)).intValue());
-	        return dim;
+	        return new Dimension(14, Integer.valueOf(height(type, height)).intValue());
 	    }
 
 	    protected Object getDataToStore(FacesContext context, Object data) {

@@ -119,10 +119,10 @@ public class SpinnerImageDownOutHover extends SpinnerImageBasic {
             
         
             // setClip replaces the button outline, so this lower-half fill is bounded only by
-            // rect1. The old clip is restored right after.
+            // lowerHalf. The old clip is restored right after.
             Shape oldClip = g2.getClip();
-            Rectangle2D.Double rect1 =new Rectangle2D.Double(0,dim.getHeight()/2,dim.getWidth()*2,dim.getHeight());
-            g2.setClip(rect1);
+            Rectangle2D.Double lowerHalf =new Rectangle2D.Double(0,dim.getHeight()/2,dim.getWidth()*2,dim.getHeight());
+            g2.setClip(lowerHalf);
             g2.fill(rect);
             g2.setClip(oldClip);
             
@@ -131,48 +131,48 @@ public class SpinnerImageDownOutHover extends SpinnerImageBasic {
 	
 		
 		// get default border dimension
-		int k = 1;
+		int border = 1;
 		
 		
 		//****     draw the outer border     *****
 		
-		int l1 = dim.width;
+		int width = dim.width;
 		
 		// create inner rect path
 		GeneralPath innerBorderPath = new GeneralPath();
-		// Inner rectangle inset by k = 1, so subtracting it from the outline leaves a border ring
+		// Inner rectangle inset by border = 1, so subtracting it from the outline leaves a border ring
 		// one pixel wide.
-		innerBorderPath.moveTo(k, k);
-		innerBorderPath.lineTo(l1 - k, k);
-		innerBorderPath.lineTo(l1 - k, dim.height - k);
-		innerBorderPath.lineTo(k, dim.height - k);
+		innerBorderPath.moveTo(border, border);
+		innerBorderPath.lineTo(width - border, border);
+		innerBorderPath.lineTo(width - border, dim.height - border);
+		innerBorderPath.lineTo(border, dim.height - border);
 		innerBorderPath.closePath();
 
 		// create outer shape
-		Area area_outer2 = new Area(path);
+		Area borderArea = new Area(path);
 			    
 		// create inner rect
-		Area area_inner2 = new Area(innerBorderPath);
+		Area innerArea = new Area(innerBorderPath);
 			      
 		// border area is the outer shape minus the inner rect
-		area_outer2.subtract(area_inner2);
+		borderArea.subtract(innerArea);
 
 		//***********
 		g2.setColor(new Color(((Integer) objects[4]).intValue()));
 		
 		// Border highlight alpha is (level3D - 1) * 0.2, clamped to [0, 1]; level3D 3 gives 0.4.
-		float d3D =  (level3D - 1  ) * 0.2f  ;
-		if(d3D > 1.0){d3D=1.0f;}
-		if(d3D< 0.0){d3D=0.0f;}
+		float borderGlossOpacity =  (level3D - 1  ) * 0.2f  ;
+		if(borderGlossOpacity > 1.0){borderGlossOpacity=1.0f;}
+		if(borderGlossOpacity< 0.0){borderGlossOpacity=0.0f;}
 		
 		// Solid border in the objects[4] color first, then a white gradient fading downward is
 		// laid over it.
-		g2.fill(area_outer2);
+		g2.fill(borderArea);
 		
-		g2.setPaint(new GradientPaint((float)dim.width / 2, 0, new Color(1.0f, 1.0f, 1.0f, d3D),
+		g2.setPaint(new GradientPaint((float)dim.width / 2, 0, new Color(1.0f, 1.0f, 1.0f, borderGlossOpacity),
                 (float)dim.width / 2, dim.height, new Color(1.0f, 1.0f, 1.0f, 0.0f)));
 			
-	    g2.fill(area_outer2);
+	    g2.fill(borderArea);
 	    
         
         g2.setColor(new Color(1.0f, 1.0f, 1.0f));
@@ -189,9 +189,8 @@ public class SpinnerImageDownOutHover extends SpinnerImageBasic {
 		int dataHeight = height(((Integer) objects[0]).intValue());
 
 		String type = (String) objects[2];
-		Dimension result = new Dimension(14, new Integer(height(type,
+		return new Dimension(14, new Integer(height(type,
 				dataHeight)).intValue());
-		return result;
 	}
 
 	/**

@@ -132,8 +132,7 @@ public class SpinnerImageDownOutPressed extends SpinnerImageBasic {
 		int dataHeight = height(((Integer) objects[0]).intValue());
 		String type = (String)objects[2];	
 		
-		Dimension result = new Dimension(14, new Integer(height(type, dataHeight)).intValue());
-		return result; 
+		return new Dimension(14, new Integer(height(type, dataHeight)).intValue());
 		
 	}
 

@@ -66,9 +66,7 @@ public class SpinnerImageUpInHover extends SpinnerImageBasic {
 		String type = (String)objects[2];	
 		 
 		
-		Dimension result = new Dimension(14, new Integer(height(type, dataHeight)).intValue());
-		
-		return result; 
+		return new Dimension(14, new Integer(height(type, dataHeight)).intValue());
 		
 	}
 	

@@ -72,27 +72,27 @@ public class SpinnerImageUpOut extends SpinnerImageBasic {
             g2d.translate(0, dim.getHeight() / 18);
             // Top highlight alpha is (level3D + 1) / 10 clamped to 0..1, e.g. level 3 gives 0.4,
             // fading to clear at mid-height.
-            float top1 = (level3D + 1) * .1f;
-            top1 = (top1 < 0) ? 0 : ((top1 > 1) ? 1 : top1);
-            g2d.setPaint(new GradientPaint(dim.width / 2f, 0, new Color(1f, 1f, 1f, top1), dim.width / 2f, dim.height / 2f, new Color(1f, 1f, 1f, 0f)));
+            float verticalOpacity = (level3D + 1) * .1f;
+            verticalOpacity = (verticalOpacity < 0) ? 0 : ((verticalOpacity > 1) ? 1 : verticalOpacity);
+            g2d.setPaint(new GradientPaint(dim.width / 2f, 0, new Color(1f, 1f, 1f, verticalOpacity), dim.width / 2f, dim.height / 2f, new Color(1f, 1f, 1f, 0f)));
             g2d.fill(rect);
 
             // Lower highlight alpha is (level3D - 1) / 10, so level 1 gives none and level 3 gives
             // 0.2.
-            top1 = (level3D - 1) * .1f;
-            top1 = (top1 < 0) ? 0 : ((top1 > 1) ? 1 : top1);
+            verticalOpacity = (level3D - 1) * .1f;
+            verticalOpacity = (verticalOpacity < 0) ? 0 : ((verticalOpacity > 1) ? 1 : verticalOpacity);
 
             // Cyclic gradient: clear at half height, strongest at three quarters, clear again at
             // full height.
-            g2d.setPaint(new GradientPaint((float) dim.getWidth() / 2, (float) dim.getHeight() / 2, new Color(1f, 1f, 1f, 0f), (float) dim.getWidth() / 2, (float) dim.getHeight() * .75f, new Color(1f, 1f, 1f, top1), true));
+            g2d.setPaint(new GradientPaint((float) dim.getWidth() / 2, (float) dim.getHeight() / 2, new Color(1f, 1f, 1f, 0f), (float) dim.getWidth() / 2, (float) dim.getHeight() * .75f, new Color(1f, 1f, 1f, verticalOpacity), true));
 
-            Shape olds = g2d.getClip();
+            Shape oldClip = g2d.getClip();
             java.awt.geom.Rectangle2D.Double clipR = new Rectangle2D.Double(0, dim.getHeight() / 2, dim.getWidth() * 2, dim.getHeight());
             // setClip replaces the button outline, so only this lower-half rectangle bounds the
             // fill. The outline is restored afterwards for the arrow.
             g2d.setClip(clipR);
             g2d.fill(rect);
-            g2d.setClip(olds);
+            g2d.setClip(oldClip);
 
         }
 
@@ -106,23 +106,22 @@ public class SpinnerImageUpOut extends SpinnerImageBasic {
     protected Dimension calculateDimensions(Object data) {
         Object[] stored = (Object[]) data;
         int size = height(((Integer) stored[0]).intValue());
-        String key = (String) stored[2];
-        Object dat = height(key, size);
-        // Width is fixed at 14 px. Height is derived from the font size and the type key.
-        return new Dimension(14, Integer.parseInt((String) dat));
+        String type = (String) stored[2];
+        // Width is fixed at 14 px. Height is derived from the font size and the type.
+        return new Dimension(14, Integer.parseInt(height(type, size)));
     }
 
     // Stored layout: [0] font size, [1] background RGB, [2] type, [3] 3D level
     protected Object getDataToStore(FacesContext context, Object data) {
         Object[] store = new Object[4];
-        String key = data.toString();
+        String type = data.toString();
         Skin skin = SkinFactory.getInstance().getSkin(context);
         Color col = HtmlColor.decode((String) skin.getParameter(context, "headerBackgroundColor"));
         // A missing preferableDataSizeFont fails here with NullPointerException. A non-numeric
         // interfaceLevel3D fails below with NumberFormatException.
         store[0] = new Integer(HtmlDimensions.decode(skin.getParameter(context, "preferableDataSizeFont").toString()).intValue());
         store[1] = new Integer(col.getRGB());
-        store[2] = key;
+        store[2] = type;
         store[3] = Integer.valueOf((String) skin.getParameter(context, "interfaceLevel3D"));
         return store;
     }

@@ -14,11 +14,11 @@ public class SpinnerImageUpOutDisabled extends SpinnerImageUpOut {
 
     protected Object getDataToStore(FacesContext context, Object data) {
         Object[] store = new Object[4];
-        String key = data.toString();
+        String type = data.toString();
         Skin skin = SkinFactory.getInstance().getSkin(context);
         store[0] = new Integer(HtmlDimensions.decode(skin.getParameter(context, "preferableDataSizeFont").toString()).intValue());
         store[1] = getDisabledColor();
-        store[2] = key;
+        store[2] = type;
         store[3] = Integer.valueOf((String) skin.getParameter(context, "interfaceLevel3D"));
         return store;
     }

@@ -68,23 +68,23 @@ public class SpinnerImageUpOutHover extends SpinnerImageBasic {
             g2d.translate(0, dim.getHeight() / 18);
             // Same alpha formulas as the plain up image: level 3 gives 0.4 here and 0.2 for the
             // lower highlight.
-            float top1 = (level3D + 1) * .1f;
-            top1 = (top1 < 0) ? 0 : ((top1 > 1) ? 1 : top1);
-            g2d.setPaint(new GradientPaint(dim.width / 2f, 0, new Color(1f, 1f, 1f, top1), dim.width / 2f, dim.height / 2f, new Color(1f, 1f, 1f, 0f)));
+            float verticalOpacity = (level3D + 1) * .1f;
+            verticalOpacity = (verticalOpacity < 0) ? 0 : ((verticalOpacity > 1) ? 1 : verticalOpacity);
+            g2d.setPaint(new GradientPaint(dim.width / 2f, 0, new Color(1f, 1f, 1f, verticalOpacity), dim.width / 2f, dim.height / 2f, new Color(1f, 1f, 1f, 0f)));
             g2d.fill(rect);
 
-            top1 = (level3D - 1) * .1f;
-            top1 = (top1 < 0) ? 0 : ((top1 > 1) ? 1 : top1);
+            verticalOpacity = (level3D - 1) * .1f;
+            verticalOpacity = (verticalOpacity < 0) ? 0 : ((verticalOpacity > 1) ? 1 : verticalOpacity);
 
-            g2d.setPaint(new GradientPaint((float) dim.getWidth() / 2, (float) dim.getHeight() / 2, new Color(1f, 1f, 1f, 0f), (float) dim.getWidth() / 2, (float) dim.getHeight() * .75f, new Color(1f, 1f, 1f, top1), true));
+            g2d.setPaint(new GradientPaint((float) dim.getWidth() / 2, (float) dim.getHeight() / 2, new Color(1f, 1f, 1f, 0f), (float) dim.getWidth() / 2, (float) dim.getHeight() * .75f, new Color(1f, 1f, 1f, verticalOpacity), true));
 
-            Shape olds = g2d.getClip();
+            Shape oldClip = g2d.getClip();
             java.awt.geom.Rectangle2D.Double clipR = new Rectangle2D.Double(0, dim.getHeight() / 2, dim.getWidth() * 2, dim.getHeight());
             // This replaces the button outline with a lower-half rectangle. The outline is
             // restored before the border is drawn.
             g2d.setClip(clipR);
             g2d.fill(rect);
-            g2d.setClip(olds);
+            g2d.setClip(oldClip);
         }
 
         if (true) {
@@ -93,35 +93,35 @@ public class SpinnerImageUpOutHover extends SpinnerImageBasic {
 
             // Inner outline, inset by border on each side. Subtracting it from the button path
             // leaves a ring border pixels wide.
-            GeneralPath gpi = new GeneralPath();
+            GeneralPath innerBorderPath = new GeneralPath();
             int width = dim.width;
             // upper
-            gpi.moveTo(border, border);
-            gpi.lineTo(width - .47f, border);
+            innerBorderPath.moveTo(border, border);
+            innerBorderPath.lineTo(width - .47f, border);
             // lower
-            gpi.lineTo(width - 1, dim.height - border);
-            gpi.lineTo(border, dim.height - border);
-            gpi.closePath();
+            innerBorderPath.lineTo(width - 1, dim.height - border);
+            innerBorderPath.lineTo(border, dim.height - border);
+            innerBorderPath.closePath();
 
-            Area a = new Area(gp);
-            a.subtract(new Area(gpi));
+            Area borderArea = new Area(gp);
+            borderArea.subtract(new Area(innerBorderPath));
             // Slot [4] exists only in this class's five-slot layout. A four-slot array would fail
             // here.
             g2d.setColor(new Color(((Integer) data[4]).intValue()));
             // Border gloss alpha is (level3D - 1) / 5 clamped to 0..1: level 3 gives 0.4, and
             // level 6 and above give 1.
-            float l3d = (level3D - 1) * .2f;
-            if (l3d > 1) {
-                l3d = 1.0f;
+            float borderGlossOpacity = (level3D - 1) * .2f;
+            if (borderGlossOpacity > 1) {
+                borderGlossOpacity = 1.0f;
             }
-            if (l3d < 0) {
-                l3d = 0.0f;
+            if (borderGlossOpacity < 0) {
+                borderGlossOpacity = 0.0f;
             }
-            g2d.fill(a);
+            g2d.fill(borderArea);
             // White gloss laid over the solid border fill, fading from the top to clear at the
             // bottom.
-            g2d.setPaint(new GradientPaint(dim.width / 2f, 0, new Color(1f, 1f, 1f, l3d), dim.width / 2f, dim.height, new Color(1f, 1f, 1f, 0f)));
-            g2d.fill(a);
+            g2d.setPaint(new GradientPaint(dim.width / 2f, 0, new Color(1f, 1f, 1f, borderGlossOpacity), dim.width / 2f, dim.height, new Color(1f, 1f, 1f, 0f)));
+            g2d.fill(borderArea);
         }
         g2d.setColor(new Color(1f, 1f, 1f));
         doTranslate(g2d, dim);
@@ -133,22 +133,21 @@ public class SpinnerImageUpOutHover extends SpinnerImageBasic {
     protected Dimension calculateDimensions(Object data) {
         Object[] stored = (Object[]) data;
         int size = height(((Integer) stored[0]).intValue());
-        String key = (String) stored[2];
-        Object dat = height(key, size);
-        return new Dimension(14, Integer.parseInt((String) dat));
+        String type = (String) stored[2];
+        return new Dimension(14, Integer.parseInt(height(type, size)));
     }
 
     // Stored layout: [0] font size, [1] background RGB, [2] type, [3] 3D level, [4] border RGB
     protected Object getDataToStore(FacesContext context, Object data) {
         Object[] store = new Object[5];
-        String key = data.toString();
+        String type = data.toString();
         Skin skin = SkinFactory.getInstance().getSkin(context);
         Color col = HtmlColor.decode((String) skin.getParameter(context, "headerBackgroundColor"));
         // Used only for the border colour in slot [4].
         Color scol = HtmlColor.decode((String) skin.getParameter(context, "selectControlColor"));
         store[0] = new Integer(HtmlDimensions.decode(skin.getParameter(context, "preferableDataSizeFont").toString()).intValue());
         store[1] = new Integer(col.getRGB());
-        store[2] = key;
+        store[2] = type;
         store[3] = Integer.valueOf((String) skin.getParameter(context, "interfaceLevel3D"));
         store[4] = new Integer(scol.getRGB());
         return store;

@@ -81,17 +81,15 @@ public class SpinnerImageUpOutPressed extends SpinnerImageBasic {
             // button outline.
             g2d.setClip(rect);
 
-            GradientPaint gpp1 = null;
             // Alpha 1 of 255 is almost clear. The middle colour is half opaque at 128.
             Color bigcol1 = new Color(bg.getRed(), bg.getGreen(), bg.getBlue(), 1);
             Color midcol1 = new Color(bg.getRed(), bg.getGreen(), bg.getBlue(), 128);
 
             // Cyclic gradient: nearly clear at half height, half opaque at three quarters, nearly
             // clear again at the bottom.
-            GradientPaint bottomSafitiy = new GradientPaint(dim.width / 2f, dim.height / 2f, bigcol1, dim.width / 2f, dim.height * .75f, midcol1, true);
-            gpp1 = bottomSafitiy;
+            GradientPaint lowerShade = new GradientPaint(dim.width / 2f, dim.height / 2f, bigcol1, dim.width / 2f, dim.height * .75f, midcol1, true);
 
-            g2d.setPaint(gpp1);
+            g2d.setPaint(lowerShade);
 
             Rectangle2D.Double clip1 = new Rectangle2D.Double(0, dim.height / 2, dim.width, dim.height);
             g2d.translate(0, dim.height / 18.0);
@@ -120,20 +118,19 @@ public class SpinnerImageUpOutPressed extends SpinnerImageBasic {
     protected Dimension calculateDimensions(Object data) {
         Object[] stored = (Object[]) data;
         int size = height(((Integer) stored[0]).intValue());
-        String key = (String) stored[2];
-        Object dat = height(key, size);
-        return new Dimension(14, Integer.parseInt((String) dat));
+        String type = (String) stored[2];
+        return new Dimension(14, Integer.parseInt(height(type, size)));
     }
 
     // Stored layout: [0] font size, [1] background RGB, [2] type, [3] 3D level
     protected Object getDataToStore(FacesContext context, Object data) {
         Object[] store = new Object[4];
-        String key = data.toString();
+        String type = data.toString();
         Skin skin = SkinFactory.getInstance().getSkin(context);
         Color col = HtmlColor.decode((String) skin.getParameter(context, "headerBackgroundColor"));
         store[0] = new Integer(HtmlDimensions.decode(skin.getParameter(context, "preferableDataSizeFont").toString()).intValue());
         store[1] = new Integer(col.getRGB());
-        store[2] = key;
+        store[2] = type;
         store[3] = Integer.valueOf((String) skin.getParameter(context, "interfaceLevel3D"));
         return store;
     }
