@@ -1,5 +1,8 @@
 package com.dalraro.vcp.renderers;
 
+import com.dalraro.vcp.renderers.calendar.CalendarScript;
+import com.dalraro.vcp.renderers.calendar.CalendarUtilsScript;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -13,6 +16,7 @@ import javax.faces.convert.DateTimeConverter;
 
 import org.ajax4jsf.framework.renderer.AjaxComponentRendererBase;
 import org.ajax4jsf.framework.resource.InternetResource;
+import org.ajax4jsf.framework.resource.PrototypeScript;
 
 /**
  * Renders a JavaScript CalendarPopup for a date input
@@ -179,32 +183,16 @@ public class CalendarRendererBase extends AjaxComponentRendererBase {
 	protected InternetResource[] getAdditionalScripts() {
 		if (_scripts == null) {
 			_scripts = new InternetResource[3];
-			_scripts[0] = this.getResource((prototypeScriptClass == null ? (prototypeScriptClass = classForName("org.ajax4jsf.framework.resource.PrototypeScript")) : prototypeScriptClass)
-					.getName());
-			_scripts[1] = this.getResource((calendarScriptClass == null ? (calendarScriptClass = classForName("com.dalraro.vcp.renderers.calendar.CalendarScript")) : calendarScriptClass)
-					.getName());
-			_scripts[2] = this.getResource((calendarUtilsScriptClass == null ? (calendarUtilsScriptClass = classForName("com.dalraro.vcp.renderers.calendar.CalendarUtilsScript")) : calendarUtilsScriptClass)
-					.getName());
+			_scripts[0] = this.getResource(PrototypeScript.class.getName());
+			_scripts[1] = this.getResource(CalendarScript.class.getName());
+			_scripts[2] = this.getResource(CalendarUtilsScript.class.getName());
 		}
 		return _scripts;
 	}
 
-	static Class prototypeScriptClass;
-
-	static Class calendarScriptClass;
-
-	static Class calendarUtilsScriptClass;
-
-	/**
-	 * Resolved once and cached in a static field.
-	 */
 	protected Class getComponentClass() {
-		return (uiInputClass == null) ? (uiInputClass = classForName("javax.faces.component.UIInput"))
-				: uiInputClass;
+		return UIInput.class;
 	}
-
-	static Class uiInputClass;
-
 
 	/*
 	 * (non-Javadoc)
@@ -304,15 +292,4 @@ public class CalendarRendererBase extends AjaxComponentRendererBase {
 
 	}
 
-    /**
-     * Wraps ClassNotFoundException in NoClassDefFoundError, keeping the cause, so the lookups
-     * above need no checked exception handling.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
-    }
 }

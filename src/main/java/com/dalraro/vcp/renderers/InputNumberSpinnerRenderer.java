@@ -2,6 +2,7 @@ package com.dalraro.vcp.renderers;
 
 import com.dalraro.vcp.components.spinner.UIInputNumberSpinner;
 import com.dalraro.vcp.components.spinner.UISpinner;
+import com.dalraro.vcp.renderers.spinner.SpinnerScript;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -30,20 +31,15 @@ import org.ajax4jsf.framework.util.style.CSSFormat;
 public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
     // Ajax4JSF templates for the spinner markup, styles and init script
     private PreparedTemplate endScript = HtmlCompiler.compileResource(
-    	inputNumberSpinnerRendererClass == null ? 
-    			(inputNumberSpinnerRendererClass = classForName("com.dalraro.vcp.renderers.InputNumberSpinnerRenderer")) : inputNumberSpinnerRendererClass, "templates/spinner/endScript.xhtml");
+    	InputNumberSpinnerRenderer.class, "templates/spinner/endScript.xhtml");
     private PreparedTemplate styleIn = HtmlCompiler.compileResource(
-    	inputNumberSpinnerRendererClass == null ? 
-    			(inputNumberSpinnerRendererClass = classForName("com.dalraro.vcp.renderers.InputNumberSpinnerRenderer")) : inputNumberSpinnerRendererClass, "templates/spinner/styleIn.xhtml");
+    	InputNumberSpinnerRenderer.class, "templates/spinner/styleIn.xhtml");
     private PreparedTemplate styleOut = HtmlCompiler.compileResource(
-    	inputNumberSpinnerRendererClass == null ? 
-    			(inputNumberSpinnerRendererClass = classForName("com.dalraro.vcp.renderers.InputNumberSpinnerRenderer")) : inputNumberSpinnerRendererClass, "templates/spinner/styleOut.xhtml");
+    	InputNumberSpinnerRenderer.class, "templates/spinner/styleOut.xhtml");
     private PreparedTemplate spinnerIn = HtmlCompiler.compileResource(
-    	inputNumberSpinnerRendererClass == null ? 
-    			(inputNumberSpinnerRendererClass = classForName("com.dalraro.vcp.renderers.InputNumberSpinnerRenderer")) : inputNumberSpinnerRendererClass, "templates/spinner/spinnerIn.xhtml");
+    	InputNumberSpinnerRenderer.class, "templates/spinner/spinnerIn.xhtml");
     private PreparedTemplate spinnerOut = HtmlCompiler.compileResource(
-    	inputNumberSpinnerRendererClass == null ? 
-    			(inputNumberSpinnerRendererClass = classForName("com.dalraro.vcp.renderers.InputNumberSpinnerRenderer")) : inputNumberSpinnerRendererClass, "templates/spinner/spinnerOut.xhtml");
+    	InputNumberSpinnerRenderer.class, "templates/spinner/spinnerOut.xhtml");
 
     /**
      * Request-scoped markers: the shared script and each style variant are written at most once
@@ -71,8 +67,7 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
         if (!requestMap.containsKey(SPINNER_RESOURCES)) {
             requestMap.put(SPINNER_RESOURCES, SPINNER_RESOURCES);
             getResource(
-            	(spinnerScriptClass == null ? 
-            		(spinnerScriptClass = classForName("com.dalraro.vcp.renderers.spinner.SpinnerScript")) : spinnerScriptClass).getName())
+            	SpinnerScript.class.getName())
                         .encode(context, component);
         }
 
@@ -188,8 +183,7 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
     }
 
     protected Class getComponentClass() {
-        return (uiInputNumberSpinnerClass == null ? 
-        		(uiInputNumberSpinnerClass = classForName("com.dalraro.vcp.components.spinner.UIInputNumberSpinner")) : uiInputNumberSpinnerClass);
+        return UIInputNumberSpinner.class;
     }
 
     /**
@@ -504,35 +498,5 @@ public class InputNumberSpinnerRenderer extends PrototypeBasedRendererBase {
         return buffer.toString();
     }
 
-    // Lazily resolved class references
-    static Class inputNumberSpinnerRendererClass;
-    static Class spinnerScriptClass;
-    static Class uiInputNumberSpinnerClass;
-    /**
-     * Resolves a class by name. A missing class surfaces as NoClassDefFoundError with the
-     * ClassNotFoundException as its cause, never as a checked exception.
-     */
-    static Class classForName(String className) {
-        try {
-            try {
-                return Class.forName(className);
-            } catch (ClassNotFoundException e) {
-                // initCause returns a Throwable; the outer catch passes it through rethrow so it
-                // need not be declared.
-                throw new NoClassDefFoundError().initCause(e);
-            }
-        } catch (Throwable ex) {
-            throw rethrow(ex);
-        }
-    }
-
-    /**
-     * The cast to T is erased, so the Throwable is thrown unchanged whatever its type, and no
-     * checked exception has to be declared. The RuntimeException return type only lets callers
-     * write "throw rethrow(ex)" so the compiler sees the method end there.
-     */
-    private static <T extends Throwable>RuntimeException rethrow(Throwable t) throws T {
-        throw (T) t;
-    }
     
 }

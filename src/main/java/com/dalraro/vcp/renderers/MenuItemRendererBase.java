@@ -26,29 +26,16 @@ public class MenuItemRendererBase extends MenuUtilityRenderBase {
   private PreparedTemplate nokids;
   private PreparedTemplate menuItem;
 
-  static Class menuItemRendererBaseClass;
-  static Class uiMenuItemClass;
-
   {
-    // Each renderer instance compiles its three templates once. The class lookup is cached in a
-    // static field, and a failed lookup surfaces as NoClassDefFoundError during construction.
+    // Each renderer instance compiles its three templates once.
     menuItem = HtmlCompiler.compileResource(
-        MenuItemRendererBase.menuItemRendererBaseClass == null
-            ? MenuItemRendererBase.menuItemRendererBaseClass =
-                classForName("com.dalraro.vcp.renderers.MenuItemRendererBase")
-            : MenuItemRendererBase.menuItemRendererBaseClass,
+        MenuItemRendererBase.class,
         "templates/menus/menu-item.xhtml");
     kids = HtmlCompiler.compileResource(
-        MenuItemRendererBase.menuItemRendererBaseClass == null
-            ? MenuItemRendererBase.menuItemRendererBaseClass =
-                classForName("com.dalraro.vcp.renderers.MenuItemRendererBase")
-            : MenuItemRendererBase.menuItemRendererBaseClass,
+        MenuItemRendererBase.class,
         "templates/menus/item-kids.xhtml");
     nokids = HtmlCompiler.compileResource(
-        MenuItemRendererBase.menuItemRendererBaseClass == null
-            ? MenuItemRendererBase.menuItemRendererBaseClass =
-                classForName("com.dalraro.vcp.renderers.MenuItemRendererBase")
-            : MenuItemRendererBase.menuItemRendererBaseClass,
+        MenuItemRendererBase.class,
         "templates/menus/item-nokids.xhtml");
   }
 
@@ -132,24 +119,11 @@ public class MenuItemRendererBase extends MenuUtilityRenderBase {
   }
 
   protected Class getComponentClass() {
-    return MenuItemRendererBase.uiMenuItemClass == null
-        ? MenuItemRendererBase.uiMenuItemClass = classForName("com.dalraro.vcp.components.menu.UIMenuItem")
-        : MenuItemRendererBase.uiMenuItemClass;
+    return UIMenuItem.class;
   }
 
   public boolean getRendersChildren() {
     return true;
   }
 
-  /**
-   * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, keeping the
-   * original as its cause.
-   */
-  static Class classForName(final String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
-  }
 }

@@ -1,5 +1,7 @@
 package com.dalraro.vcp.renderers;
 
+import com.dalraro.vcp.components.menu.UIMenuNode;
+
 import java.io.IOException;
 
 import javax.faces.component.UIComponent;
@@ -17,16 +19,10 @@ public class MenuNodeRendererBase extends MenuUtilityRenderBase {
 
   private PreparedTemplate menuNode;
 
-  static Class menuNodeRendererBaseClass;
-  static Class uiMenuNodeClass;
-
   {
-    // Compiled once per renderer instance; the class lookup is cached in a static field.
+    // Compiled once per renderer instance.
     menuNode = HtmlCompiler.compileResource(
-        MenuNodeRendererBase.menuNodeRendererBaseClass == null
-            ? MenuNodeRendererBase.menuNodeRendererBaseClass =
-                classForName("com.dalraro.vcp.renderers.MenuNodeRendererBase")
-            : MenuNodeRendererBase.menuNodeRendererBaseClass,
+        MenuNodeRendererBase.class,
         "templates/menus/menu-node.xhtml");
   }
 
@@ -35,9 +31,7 @@ public class MenuNodeRendererBase extends MenuUtilityRenderBase {
   }
 
   protected Class getComponentClass() {
-    return MenuNodeRendererBase.uiMenuNodeClass == null
-        ? MenuNodeRendererBase.uiMenuNodeClass = classForName("com.dalraro.vcp.components.menu.UIMenuNode")
-        : MenuNodeRendererBase.uiMenuNodeClass;
+    return UIMenuNode.class;
   }
 
   protected void doEncodeBegin(final ResponseWriter writer, final FacesContext context,
@@ -70,11 +64,4 @@ public class MenuNodeRendererBase extends MenuUtilityRenderBase {
     return "ref" + component.getClientId(facesContext);
   }
 
-  static Class classForName(final String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
-  }
 }

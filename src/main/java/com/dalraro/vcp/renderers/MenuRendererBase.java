@@ -4,6 +4,8 @@ import com.dalraro.vcp.components.menu.IMenuItem;
 import com.dalraro.vcp.components.menu.UIMenu;
 import com.dalraro.vcp.components.menu.UIMenuItem;
 import com.dalraro.vcp.components.menu.UIMenuNode;
+import com.dalraro.vcp.javascript.CSSRulesScript;
+import com.dalraro.vcp.renderers.menus.MenuScript;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -24,6 +26,8 @@ import org.ajax4jsf.framework.renderer.HeaderResourceProducer;
 import org.ajax4jsf.framework.renderer.compiler.HtmlCompiler;
 import org.ajax4jsf.framework.renderer.compiler.PreparedTemplate;
 import org.ajax4jsf.framework.renderer.compiler.TemplateContext;
+import org.ajax4jsf.framework.resource.PrototypeScript;
+import org.ajax4jsf.framework.resource.SmartPositionScript;
 import org.ajax4jsf.framework.skin.Skin;
 import org.ajax4jsf.framework.skin.SkinFactory;
 import org.ajax4jsf.framework.util.HtmlDimensions;
@@ -42,15 +46,9 @@ public abstract class MenuRendererBase extends MenuUtilityRenderBase implements 
   private static final String MENU_STYLES_KEY = "templates/menus/menu-styles.xml";
   private PreparedTemplate menuStyles;
 
-  static Class menuRendererBaseClass;
-  static Class uiMenuClass;
-
   {
     menuStyles = HtmlCompiler.compileResource(
-        MenuRendererBase.menuRendererBaseClass == null
-            ? MenuRendererBase.menuRendererBaseClass =
-                classForName("com.dalraro.vcp.renderers.MenuRendererBase")
-            : MenuRendererBase.menuRendererBaseClass,
+        MenuRendererBase.class,
         MENU_STYLES_KEY);
   }
 
@@ -59,9 +57,7 @@ public abstract class MenuRendererBase extends MenuUtilityRenderBase implements 
   }
   @Override
   protected Class getComponentClass() {
-    return MenuRendererBase.uiMenuClass == null
-        ? MenuRendererBase.uiMenuClass = classForName("com.dalraro.vcp.components.menu.UIMenu")
-        : MenuRendererBase.uiMenuClass;
+    return UIMenu.class;
   }
 
   protected void encodeAdditionalStyles(final FacesContext context, final UIComponent component)
@@ -69,11 +65,6 @@ public abstract class MenuRendererBase extends MenuUtilityRenderBase implements 
     /* This method should be overriden, where necessary */
 
   }
-
-  static Class prototypeScriptClass;
-  static Class smartPositionScriptClass;
-  static Class cssRulesScriptClass;
-  static Class menuScriptClass;
 
   /*
    * (non-Javadoc)
@@ -88,28 +79,16 @@ public abstract class MenuRendererBase extends MenuUtilityRenderBase implements 
     // only sizes the set initially; it grows to hold all four.
     LinkedHashSet scripts = new LinkedHashSet(2);
     scripts.add(getResource(
-        ((MenuRendererBase.prototypeScriptClass == null
-            ? MenuRendererBase.prototypeScriptClass =
-                classForName("org.ajax4jsf.framework.resource.PrototypeScript")
-            : MenuRendererBase.prototypeScriptClass)).getName()).getUri(context, component));
+        PrototypeScript.class.getName()).getUri(context, component));
 
     scripts.add(getResource(
-        ((MenuRendererBase.smartPositionScriptClass == null
-            ? MenuRendererBase.smartPositionScriptClass =
-                classForName("org.ajax4jsf.framework.resource.SmartPositionScript")
-            : MenuRendererBase.smartPositionScriptClass)).getName()).getUri(context, component));
+        SmartPositionScript.class.getName()).getUri(context, component));
 
     scripts.add(getResource(
-        ((MenuRendererBase.cssRulesScriptClass == null
-            ? MenuRendererBase.cssRulesScriptClass =
-                classForName("com.dalraro.vcp.javascript.CSSRulesScript")
-            : MenuRendererBase.cssRulesScriptClass)).getName()).getUri(context, component));
+        CSSRulesScript.class.getName()).getUri(context, component));
 
     scripts.add(getResource(
-        ((MenuRendererBase.menuScriptClass == null
-            ? MenuRendererBase.menuScriptClass =
-                classForName("com.dalraro.vcp.renderers.menus.MenuScript")
-            : MenuRendererBase.menuScriptClass)).getName()).getUri(context, component));
+        MenuScript.class.getName()).getUri(context, component));
 
     return scripts;
   }
@@ -397,11 +376,4 @@ public abstract class MenuRendererBase extends MenuUtilityRenderBase implements 
     }
   }
 
-  static Class classForName(final String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
-  }
 }

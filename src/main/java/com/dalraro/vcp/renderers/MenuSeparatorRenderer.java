@@ -3,6 +3,7 @@ package com.dalraro.vcp.renderers;
 import java.io.IOException;
 
 import javax.faces.component.UIComponent;
+import javax.faces.component.UIComponentBase;
 import javax.faces.context.FacesContext;
 
 import org.ajax4jsf.framework.renderer.RendererBase;
@@ -15,7 +16,6 @@ import org.ajax4jsf.framework.renderer.compiler.PreparedTemplate;
 public class MenuSeparatorRenderer extends RendererBase {
 
   private PreparedTemplate separator;
-  static Class uiComponentBaseClass;
 
   {
     // Uses getClass(), so a subclass passes its own class to the compiler instead of this one.
@@ -34,18 +34,8 @@ public class MenuSeparatorRenderer extends RendererBase {
 
   @SuppressWarnings("unchecked")
   protected Class getComponentClass() {
-    // Declares UIComponentBase as the component class, so any component type is accepted. The
-    // lookup is cached in a static field.
-    return MenuSeparatorRenderer.uiComponentBaseClass == null
-        ? MenuSeparatorRenderer.uiComponentBaseClass = classForName("javax.faces.component.UIComponentBase")
-        : MenuSeparatorRenderer.uiComponentBaseClass;
+    // Declares UIComponentBase as the component class, so any component type is accepted.
+    return UIComponentBase.class;
   }
 
-  static Class classForName(final String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
-  }
 }

@@ -23,16 +23,13 @@ import org.ajax4jsf.framework.util.style.CSSFormat;
 public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 
 	/**
-	 * The template is compiled once per renderer instance. The class literal is loaded by name and
-	 * cached in a static field, so the resource path resolves relative to this renderer's class.
+	 * The template is compiled once per renderer instance. The resource path resolves relative to
+	 * this renderer's class.
 	 */
 	private PreparedTemplate panelMenuNode = HtmlCompiler
 			.compileResource(
-					(panelMenuNodeRendererClass == null ? (panelMenuNodeRendererClass = loadClass("com.dalraro.vcp.renderers.PanelMenuNodeRenderer")) : panelMenuNodeRendererClass),
+					PanelMenuNodeRenderer.class,
 					"templates/panelmenu/panelMenuNode.xhtml");
-
-    static Class panelMenuNodeRendererClass;
-    static Class uiComponentClass;
 
 	@Override
 	protected void doEncodeBegin(ResponseWriter writer, FacesContext context, UIComponent component) 
@@ -92,8 +89,7 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 	 * Declares UIComponent, so any component type is accepted.
 	 */
 	protected Class getComponentClass() {
-		return (uiComponentClass == null ? (uiComponentClass = loadClass("javax.faces.component.UIComponent"))
-				: uiComponentClass);
+		return UIComponent.class;
 	}
 
 	/**
@@ -395,14 +391,4 @@ public class PanelMenuNodeRenderer extends PanelMenuRendererBase {
 		}			
 	} 
 
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            // A missing class is rethrown as an error, keeping the original exception as its
-            // cause.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
-    }
 }

@@ -17,23 +17,14 @@ import org.ajax4jsf.framework.util.HtmlDimensions;
 
 public abstract class SlidePanelItemRendererBase extends RendererBase {
 	/**
-	 * The template path resolves against SlidePanelRendererBase, not this class. That class is
-	 * looked up once and kept in the static field.
+	 * The template path resolves against SlidePanelRendererBase, not this class.
 	 */
 	private PreparedTemplate slidePanelItem = HtmlCompiler.compileResource(
-			slidePanelRendererBaseClass == null? 
-						(slidePanelRendererBaseClass = classForName(
-								"com.dalraro.vcp.renderers.SlidePanelRendererBase"
-						)):slidePanelRendererBaseClass, "templates/slidepanel/slidePanelItem.xhtml"
+			SlidePanelRendererBase.class, "templates/slidepanel/slidePanelItem.xhtml"
 			);
 	
-	static Class slidePanelRendererBaseClass;
-	static Class uiComponentClass;
-
 	protected Class getComponentClass() {
-		return uiComponentClass == null? 
-				(uiComponentClass = classForName("javax.faces.component.UIComponent")):
-					uiComponentClass;
+		return UIComponent.class;
 	}
 	
 	/**
@@ -212,13 +203,4 @@ public abstract class SlidePanelItemRendererBase extends RendererBase {
 		return "";
 	}
 	
-	static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException exception) {
-            // Rethrown as an unchecked error with the cause kept, so field initializers can call
-            // this without a try block.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(exception);
-        }
-    }
 }

@@ -2,6 +2,8 @@ package com.dalraro.vcp.taglib;
 
 import com.dalraro.vcp.components.HtmlPaint2D;
 
+import java.awt.Graphics2D;
+
 import javax.faces.component.UIComponent;
 import javax.faces.el.MethodBinding;
 
@@ -164,9 +166,7 @@ public class Paint2DTag extends UIComponentTagBase
             if(isValueReference(_paint))
             {
             // The paint method takes (Graphics2D, Object)
-            MethodBinding binding = getFacesContext().getApplication().createMethodBinding(_paint, new Class[] {
-                    graphics2DClass == null ? (graphics2DClass = loadClass("java.awt.Graphics2D")) : graphics2DClass, objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass
-            });
+            MethodBinding binding = getFacesContext().getApplication().createMethodBinding(_paint, new Class[] {Graphics2D.class, Object.class});
             ((HtmlPaint2D)component).setPaint(binding);
             } else
             {
@@ -189,26 +189,4 @@ public class Paint2DTag extends UIComponentTagBase
         return "com.dalraro.vcp.components.Paint2DRenderer";
     }
 
-    /**
-     * Loads a class by name. A missing class becomes a NoClassDefFoundError that carries the
-     * original ClassNotFoundException as its cause.
-     */
-    static Class loadClass(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-        }
-    }
-
-    /**
-     * Parameter classes for the paint binding. They are filled on first use through loadClass and
-     * reused afterwards.
-     */
-    static Class graphics2DClass;
-    static Class objectClass;
 }

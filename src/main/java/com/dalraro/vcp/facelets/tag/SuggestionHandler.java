@@ -1,5 +1,6 @@
 package com.dalraro.vcp.facelets.tag;
 
+import com.dalraro.vcp.components.ajax.SuggestionEvent;
 import com.dalraro.vcp.components.ajax.UISuggestionBox;
 import com.sun.facelets.FaceletContext;
 import com.sun.facelets.el.LegacyMethodBinding;
@@ -39,7 +40,7 @@ public class SuggestionHandler extends AjaxComponentHandler {
 		 */
 		public Metadata applyRule(String name, TagAttribute attribute, MetadataTarget meta) {
 			// Process suggestionAction
-			if (meta.isTargetInstanceOf((uiSuggestionBoxClass == null)?(uiSuggestionBoxClass = classForName("com.dalraro.vcp.components.ajax.UISuggestionBox")):uiSuggestionBoxClass)
+			if (meta.isTargetInstanceOf(UISuggestionBox.class)
 					&& "suggestionAction".equals(name)) {
 				return new SuggestionActionMapper(attribute);
 			}
@@ -47,8 +48,6 @@ public class SuggestionHandler extends AjaxComponentHandler {
 		}
 		
 	}
-	
-	static Class uiSuggestionBoxClass;
 	
 	static class SuggestionActionMapper extends Metadata {
 
@@ -58,7 +57,7 @@ public class SuggestionHandler extends AjaxComponentHandler {
 		 * The method signature is a single SuggestionEvent argument, resolved once when this class
 		 * is initialised.
 		 */
-		private final static Class[] SUGGESTION_ACTION_SIG = { (suggestionEventClass == null)?(suggestionEventClass = classForName("com.dalraro.vcp.components.ajax.SuggestionEvent")):suggestionEventClass };
+		private final static Class[] SUGGESTION_ACTION_SIG = { SuggestionEvent.class };
 
 		
 		public SuggestionActionMapper(TagAttribute attribute) {
@@ -72,25 +71,10 @@ public class SuggestionHandler extends AjaxComponentHandler {
 		public void applyMetadata(FaceletContext ctx, Object instance) {
 			((UISuggestionBox) instance).setSuggestionAction(
 					new LegacyMethodBinding(_action.getMethodExpression(ctx,
-							(objectClass == null)?(objectClass = classForName("java.lang.Object")):objectClass, SUGGESTION_ACTION_SIG)));
+							Object.class, SUGGESTION_ACTION_SIG)));
 		}
 		
 	}
 	
 
-	static Class suggestionEventClass;
-	
-	static Class objectClass;
-
-    /**
-     * Turns ClassNotFoundException into an unchecked NoClassDefFoundError that keeps the cause, so
-     * it can be called from static initialisers.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
-    }
 }

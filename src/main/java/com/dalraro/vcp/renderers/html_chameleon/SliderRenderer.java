@@ -2,6 +2,7 @@ package com.dalraro.vcp.renderers.html_chameleon;
 
 import com.dalraro.vcp.components.slider.UISlider;
 import com.dalraro.vcp.renderers.SliderRendererBase;
+import com.dalraro.vcp.renderers.slider.SliderScript;
 
 import java.io.IOException;
 import java.util.Map;
@@ -40,9 +41,7 @@ public class SliderRenderer extends SliderRendererBase {
         // every slider.
         Map request = context.getExternalContext().getRequestMap();
         if (!request.containsKey(SLIDER_RESOURCES)) {
-            // The class object is cached in a static field after the first lookup. A race between
-            // threads only repeats the lookup, because Class.forName returns the same class.
-            getResource((sliderScriptClass == null ? (sliderScriptClass = loadClass("com.dalraro.vcp.renderers.slider.SliderScript")) : sliderScriptClass).getName()).encode(context,
+            getResource(SliderScript.class.getName()).encode(context,
                     component);
             encodeStyle(this, context, component);
             request.put(SLIDER_RESOURCES, SLIDER_RESOURCES);
@@ -145,9 +144,9 @@ public class SliderRenderer extends SliderRendererBase {
     /**
      * The templates are compiled once per renderer instance and resolved relative to this class.
      */
-    private PreparedTemplate slider = HtmlCompiler.compileResource(sliderRendererClass == null ? (sliderRendererClass = loadClass("com.dalraro.vcp.renderers.html_chameleon.SliderRenderer")) : sliderRendererClass,
+    private PreparedTemplate slider = HtmlCompiler.compileResource(SliderRenderer.class,
             "templates/slider/slider.xhtml");
-    private PreparedTemplate style = HtmlCompiler.compileResource(sliderRendererClass == null ? (sliderRendererClass = loadClass("com.dalraro.vcp.renderers.html_chameleon.SliderRenderer")) : sliderRendererClass,
+    private PreparedTemplate style = HtmlCompiler.compileResource(SliderRenderer.class,
             "templates/slider/style.xhtml");
 
     /**
@@ -169,15 +168,4 @@ public class SliderRenderer extends SliderRendererBase {
         return "dalraroSliderTipSkin";
     }
 
-    static Class sliderRendererClass;
-    static Class sliderScriptClass;
-
-    // resolves a class by name; a missing class surfaces as NoClassDefFoundError
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
-    }
 }

@@ -15,6 +15,7 @@ import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 import javax.faces.convert.ConverterException;
 
+import org.ajax4jsf.framework.ajax.ImageCacheScript;
 import org.ajax4jsf.framework.renderer.compiler.PreparedTemplate;
 import org.ajax4jsf.framework.renderer.compiler.TemplateContext;
 import org.ajax4jsf.framework.util.SelectUtils;
@@ -26,19 +27,11 @@ import org.ajax4jsf.framework.util.javascript.ScriptUtils;
  */
 public abstract class TabPanelRendererBase extends PanelsRendererBase {
 
-	/**
-	 * Both classes are loaded lazily and cached by the ternaries below. Concurrent first use only
-	 * repeats the same Class.forName lookup.
-	 */
-	static Class imageCacheScriptClass;
-	static Class uiTabPanelPaneClass;
-	
 	protected void doEncodeBegin(ResponseWriter writer, FacesContext context,
 			UIComponent component) throws IOException {
 
 		// Render firstly resources for ImageCache.
-		getResource((imageCacheScriptClass == null ? (imageCacheScriptClass = loadClass("org.ajax4jsf.framework.ajax.ImageCacheScript")) : imageCacheScriptClass)
-				.getName()).encode(context, component);
+		getResource(ImageCacheScript.class.getName()).encode(context, component);
 		TemplateContext templateContext = new TemplateContext(this,context,component);
 		getTabpanelTemplate().encode(templateContext);
 	}
@@ -53,7 +46,7 @@ public abstract class TabPanelRendererBase extends PanelsRendererBase {
 		String firstTabID = null;
 		ArrayList	tabIDS = new ArrayList();
 		Object firstTabName = null;
-		Object defaultName = null;
+		Object firstEnabledTabID = null;
 		// Client switching starts from the panel's own switch type. The render loop below also
 		// turns it on if any rendered tab uses "client", and never turns it off again.
 		boolean clientLoaded = "client".equals(tabPanel.getSwitchType());
@@ -91,9 +84,8 @@ public abstract class TabPanelRendererBase extends PanelsRendererBase {
 					firstTabName = curTab.getName();
 				}
 				if(!curTab.isDisabled()){
-					// defaultName holds the id of the first enabled tab
-					if(null == defaultName ){
-						defaultName = curTab.getId();
+					if(null == firstEnabledTabID ){
+						firstEnabledTabID = curTab.getId();
 						// This overwrites the name taken above. After the loop, firstTabName holds
 						// the first enabled tab's name if there is one, otherwise the first
 						// rendered tab's name.
@@ -111,11 +103,11 @@ public abstract class TabPanelRendererBase extends PanelsRendererBase {
 		// Example: A disabled, B and C enabled, value "X" gives B. With no rendered tabs activeID
 		// stays null.
 		if(null == activeID){
-			if(null == defaultName ){
+			if(null == firstEnabledTabID ){
 				activeID = firstTabID;
 				currentName = firstTabName;
 			}else{
-				activeID = (String) defaultName;
+				activeID = (String) firstEnabledTabID;
 				currentName = firstTabName;
 			}
 		}
@@ -190,7 +182,7 @@ public abstract class TabPanelRendererBase extends PanelsRendererBase {
 	}
 
 	protected Class getComponentClass(){
-            return uiTabPanelPaneClass == null ? (uiTabPanelPaneClass = loadClass("com.dalraro.vcp.components.UITabPanelPane")) : uiTabPanelPaneClass;
+            return UITabPanelPane.class;
         }
 
 	public Object getConvertedValue(FacesContext context, UIComponent component, Object submittedValue)
@@ -212,13 +204,4 @@ public abstract class TabPanelRendererBase extends PanelsRendererBase {
 		}
 	}
 	abstract protected PreparedTemplate getTabpanelTemplate();
-        static Class loadClass(String className) {
-            try {
-                return Class.forName(className);
-            }
-            catch(ClassNotFoundException ex) {
-                // Rethrows as an Error with the cause attached, so callers need no throws clause.
-                throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex);
-            }
-        }
 }

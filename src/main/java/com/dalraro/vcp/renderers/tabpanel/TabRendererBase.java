@@ -25,10 +25,6 @@ public abstract class TabRendererBase extends RendererBase {
 		super();
 	}
 
-        /**
-         * Loaded lazily and cached by getComponentClass.
-         */
-        static Class uiTabClass;
 	/*
 	 * (non-Javadoc)
 	 * 
@@ -143,7 +139,7 @@ public abstract class TabRendererBase extends RendererBase {
 	}
 
 	protected Class getComponentClass(){
-            return uiTabClass == null ? (uiTabClass = loadClass("com.dalraro.vcp.components.UITab")) : uiTabClass;
+            return UITab.class;
         }
 
 	/**
@@ -184,13 +180,4 @@ public abstract class TabRendererBase extends RendererBase {
 				.toString();
 	}
 
-        static Class loadClass(String className) {
-            try {
-                return Class.forName(className);
-            }
-            catch(ClassNotFoundException ex) {
-                // Rethrows as an Error with the cause attached, so callers need no throws clause.
-                throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex);
-            }
-        }
 }

@@ -1,5 +1,6 @@
 package com.dalraro.vcp.taglib.ajax;
 
+import com.dalraro.vcp.components.ajax.SuggestionEvent;
 import com.dalraro.vcp.components.ajax.html.SuggestionBox;
 
 import javax.faces.component.UIComponent;
@@ -60,9 +61,6 @@ public class SuggestionBoxTag extends UIComponentTagBase {
     private String _immediate;
     private String _param;
     private String _minChars;
-
-    // Cached SuggestionEvent class, used as the parameter type of the suggestion action binding
-    static Class suggestionEventClass;
 
    {
         // Every attribute starts unset. A field the page never sets reaches the property setters
@@ -399,10 +397,8 @@ public class SuggestionBoxTag extends UIComponentTagBase {
         // string is only logged, and the component gets no action.
         if (null != _suggestionAction) {
             if (isValueReference(_suggestionAction)) {
-                // The SuggestionEvent class is looked up by name on first use and kept in the
-                // static field for later tags. The cast requires that the component created for
-                // this tag is a SuggestionBox.
-                MethodBinding binding = getFacesContext().getApplication().createMethodBinding(_suggestionAction, new Class[] {suggestionEventClass==null?(suggestionEventClass =loadClass("com.dalraro.vcp.components.ajax.SuggestionEvent")):suggestionEventClass});
+                // The cast requires that the component created for this tag is a SuggestionBox.
+                MethodBinding binding = getFacesContext().getApplication().createMethodBinding(_suggestionAction, new Class[] {SuggestionEvent.class});
                 ((SuggestionBox) component).setSuggestionAction(binding);
             }
             else {
@@ -448,19 +444,6 @@ public class SuggestionBoxTag extends UIComponentTagBase {
 
     public String getRendererType() {
         return "com.dalraro.vcp.components.SuggestionBox";
-    }
-
-    /**
-     * Wraps the checked ClassNotFoundException in a NoClassDefFoundError with the original as its
-     * cause. Callers need no throws clause, and a missing class surfaces as a linkage error.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
     }
 
 }

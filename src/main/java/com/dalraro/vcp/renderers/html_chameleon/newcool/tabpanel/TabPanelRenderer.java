@@ -35,7 +35,7 @@ public class TabPanelRenderer extends TabPanelRendererBase {
 	 * Compiled once per renderer instance, relative to this class.
 	 */
 	public PreparedTemplate _tabpanelTemplate = HtmlCompiler.compileResource(
-			tabPanelRendererClass == null ? (tabPanelRendererClass = loadClass("com.dalraro.vcp.renderers.html_chameleon.newcool.tabpanel.TabPanelRenderer")) : tabPanelRendererClass,
+			TabPanelRenderer.class,
 			"templates/tabpanel.xhtml");
 
 	protected InternetResource[] getScripts() {
@@ -48,17 +48,6 @@ public class TabPanelRenderer extends TabPanelRendererBase {
 
 	public PreparedTemplate getTabpanelTemplate() {
 		return _tabpanelTemplate;
-	}
-
-	static Class tabPanelRendererClass;
-
-	// resolves a class by name; a missing class surfaces as NoClassDefFoundError
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-		}
 	}
 
 }

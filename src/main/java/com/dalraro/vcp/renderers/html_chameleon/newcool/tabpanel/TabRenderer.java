@@ -21,7 +21,7 @@ public class TabRenderer extends TabRendererBase {
     public static String TABLABEL_ID_SUFFIX = "_lbl";
 
     public PreparedTemplate _tabTemplate = HtmlCompiler.compileResource(
-            tabRendererClass == null ? (tabRendererClass = loadClass("com.dalraro.vcp.renderers.html_chameleon.newcool.tabpanel.TabRenderer")) : tabRendererClass,
+            TabRenderer.class,
             "templates/tab.xhtml");
 
     /**
@@ -98,8 +98,7 @@ public class TabRenderer extends TabRendererBase {
         // The corner size comes from skin parameters alone. For radius 5 and fontSize 11, the
         // image is 12 x 36, so the style is 6px wide, and 36px tall when active or 30px when
         // inactive.
-        Java2Dresource corner = (Java2Dresource) getResource((tabCornerImageClass == null ? (tabCornerImageClass = loadClass("com.dalraro.vcp.renderers.html_chameleon.newcool.tabpanel.TabCornerImage")) : tabCornerImageClass)
-                .getName());
+        Java2Dresource corner = (Java2Dresource) getResource(TabCornerImage.class.getName());
         Dimension dim = corner.getDimensions(context, tab);
         ResponseWriter writer = context.getResponseWriter();
         String w = (dim.width / 2) + "px";
@@ -118,16 +117,4 @@ public class TabRenderer extends TabRendererBase {
         return _tabTemplate;
     }
 
-    static Class tabRendererClass;
-
-    // resolves a class by name; a missing class surfaces as NoClassDefFoundError
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
-    }
-
-    static Class tabCornerImageClass;
 }

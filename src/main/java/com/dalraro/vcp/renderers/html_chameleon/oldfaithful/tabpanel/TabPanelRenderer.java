@@ -31,26 +31,13 @@ public class TabPanelRenderer extends TabPanelRendererBase {
 		return styles;
 	}
 	 /**
-	  * Compiled when the renderer is constructed. The class is looked up by name once and then
-	  * reused through the static field.
+	  * Compiled when the renderer is constructed.
 	  */
 	 public PreparedTemplate _tabpanelTemplate = HtmlCompiler.compileResource(
-		      tabPanelRendererClass==null?(tabPanelRendererClass = classForName("com.dalraro.vcp.renderers.html_chameleon.oldfaithful.tabpanel.TabPanelRenderer")):tabPanelRendererClass, 
+		      TabPanelRenderer.class, 
 		      "templates/tabpanel.xhtml");
 	 public PreparedTemplate getTabpanelTemplate() {
 		 return _tabpanelTemplate;
 	 }
-	static Class tabPanelRendererClass;
 
-	/**
-	 * A missing class surfaces as NoClassDefFoundError, with the ClassNotFoundException as its
-	 * cause.
-	 */
-	static Class classForName(String className) {
-	    try {
-	      return Class.forName(className);
-	    } catch (ClassNotFoundException e) {
-	      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-	    }
-	  }
 }
