@@ -262,8 +262,7 @@ public class MenuBarRenderer extends RendererBase {
 		h = h / 4;
 		height = HtmlDimensions.formatPx(new Double(h));
 
-		return new StringBuffer().append(height).append(" 5px ").append(height).append(
-				" 5px").toString();
+		return height + " 5px " + height + " 5px";
 
 	}
 	

@@ -347,8 +347,7 @@ public abstract class MenuRendererBase extends MenuUtilityRenderBase implements 
     double op = Double.parseDouble(opacityStr);
     CSSFormat css = new CSSFormat("opacity", Double.toString(op / 10));
     css.add("-moz-opacity", Double.toString(op / 10));
-    css.add("filter", new StringBuffer().append("alpha(opacity=")
-        .append(Integer.toString((int) (op * 10))).append(")").toString());
+    css.add("filter", "alpha(opacity=" + Integer.toString((int) (op * 10)) + ")");
     return css.toString();
   }
 

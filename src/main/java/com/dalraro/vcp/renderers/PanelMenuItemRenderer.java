@@ -159,8 +159,8 @@ public class PanelMenuItemRenderer extends PanelMenuRendererBase {
 		String id=findMenu(component).getClientId(context).replace(':', 'I');
 		String itemClass="";
 		if (isTopLevel)
-			itemClass=new StringBuffer().append("dalraroPanelMenuHeaderBorder").append(id).toString();
-		else itemClass=new StringBuffer().append("dalraroPanelMenuItemBorder").append(id).toString();
+			itemClass="dalraroPanelMenuHeaderBorder" + id;
+		else itemClass="dalraroPanelMenuItemBorder" + id;
 		return itemClass;
 	}
 	/**
@@ -213,10 +213,7 @@ public class PanelMenuItemRenderer extends PanelMenuRendererBase {
 	// One cell per nesting level, each as wide as width(), indents deeper items.
 	for (int i=0;i<level;i++){
 		
-		buffer.append(new StringBuffer().append("<td class=\"").append(itemClass).append('"')
-					 .append("><img src=").append('"').append(src).append('"').append(" alt=").append('"').append('"')
-					 .append("hspace=0 vspace=0 height=").append(w).append(" width=").append(w).append(" style=").append('"')
-					 .append("display:block;").append('"').append("></td>").toString());
+		buffer.append("<td class=\"" + itemClass + '"' + "><img src=" + '"' + src + '"' + " alt=" + '"' + '"' + "hspace=0 vspace=0 height=" + w + " width=" + w + " style=" + '"' + "display:block;" + '"' + "></td>");
 		}
 	return buffer.toString();
 	}
@@ -288,12 +285,12 @@ public class PanelMenuItemRenderer extends PanelMenuRendererBase {
 		FacesContext context= templateContext.getFacesContext();
 		UIComponent component= templateContext.getComponent();
 		String clientId= component.getClientId(context);
-		return new StringBuffer().append("PanelMenuStorage['").append(clientId).append("'].trigger(event)").toString();
+		return "PanelMenuStorage['" + clientId + "'].trigger(event)";
 	}
 	
 	public String encodeId(FacesContext context, UIComponent component) throws IOException{
 		String id=component.getClientId(context);
-		return  new StringBuffer().append("panelMenuInput").append(id).toString();
+		return  "panelMenuInput" + id;
 	}
 	
 	/**
@@ -340,15 +337,15 @@ public class PanelMenuItemRenderer extends PanelMenuRendererBase {
 		String add="";
 		 
 		if (parent.getChildren().get(0).equals(component)&&(parent.getParent() instanceof UIPanelMenu)){
-			add=new StringBuffer().append("border-top-style:solid;border-top-width:").append(border.toString()).append("px;").toString();
+			add="border-top-style:solid;border-top-width:" + border.toString() + "px;";
 		}
 		if (parent.getChildren().get(component.getParent().getChildCount()-1).equals(component)&& parent.getParent().equals(menu)){
 		 
 			if (!((parent.getParent().getChildren().get(parent.getParent().getChildCount()-1)).equals(parent)))
-				return new StringBuffer().append(add).append("border-bottom-style:none;").toString();
+				return add + "border-bottom-style:none;";
 			else 
 				if (!menu.getBorderTopLevel().equals("0"))
-						return new StringBuffer().append(add).append("border-bottom-style:none;").toString();
+						return add + "border-bottom-style:none;";
 		}
 		return add;
 	}

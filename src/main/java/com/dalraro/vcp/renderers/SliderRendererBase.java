@@ -77,7 +77,7 @@ public class SliderRendererBase extends PrototypeBasedRendererBase{
   public String insertLeftValue(FacesContext context, UIComponent component) throws IOException {
 	if (!((UISlider)component).isBoundaryValues()) 
 	 return ""; 
-	 return new StringBuffer().append("<![CDATA[").append(((UISlider)component).getMin()).append("]]>").toString();
+	 return "<![CDATA[" + ((UISlider)component).getMin() + "]]>";
 	
 	}
  
@@ -88,7 +88,7 @@ public class SliderRendererBase extends PrototypeBasedRendererBase{
  public String insertRightValue(FacesContext context, UIComponent component) throws IOException {
   if (!((UISlider)component).isBoundaryValues()) 
 	 return ""; 
-  return new StringBuffer().append("<![CDATA[").append(((UISlider)component).getMax()).append("]]>").toString();	
+  return "<![CDATA[" + ((UISlider)component).getMax() + "]]>";	
  }
  
  public String background(FacesContext context, UIComponent component) throws IOException {
@@ -137,32 +137,32 @@ public class SliderRendererBase extends PrototypeBasedRendererBase{
   	if(slider.getStyleTipClass().equals("")) return "";
  	// The leading space lets the class be appended after the built-in class in the same attribute.
  	// For example, "mine" becomes " mine".
- 	return new StringBuffer().append(" ").append(slider.getStyleTipClass()).toString();
+ 	return " " + slider.getStyleTipClass();
 
  }
  public String insertUserHandleClass(FacesContext facesContext,
       UIComponent component) throws IOException {
   	UISlider slider = (UISlider)component;
   	if(slider.getStyleHandlerClass().equals("")) return "";
-  	return new StringBuffer().append(" ").append(slider.getStyleHandlerClass()).toString();
+  	return " " + slider.getStyleHandlerClass();
  }
  public String insertUserTrackClass(FacesContext facesContext,
       UIComponent component) throws IOException {
  	UISlider slider = (UISlider)component;
  	if(slider.getStyleBarClass().equals("")) return "";
- 	return new StringBuffer().append(" ").append(slider.getStyleBarClass()).toString();
+ 	return " " + slider.getStyleBarClass();
  }
  public String insertUserStyle(FacesContext facesContext,
       UIComponent component) throws IOException {
  	UISlider slider = (UISlider)component;
  	if(slider.getStyle().equals("")) return "";
- 	return new StringBuffer().append(" ").append(slider.getStyle()).toString();
+ 	return " " + slider.getStyle();
  }
  public String insertUserClass(FacesContext facesContext,
       UIComponent component) throws IOException {
  	UISlider slider = (UISlider)component;
  	if(slider.getStyleClass().equals("")) return "";
- 	return new StringBuffer().append(" ").append(slider.getStyleClass()).toString();
+ 	return " " + slider.getStyleClass();
  }
 
  public String insertHandleSrc(FacesContext context, UIComponent component) throws IOException {
@@ -192,10 +192,10 @@ public String insertTrack(FacesContext context, UIComponent component) throws IO
 		final StringBuffer out = new StringBuffer();
 	  out.append("<div class=\"");		
 		out.append("dalraroSliderTrackSkin");
- 		out.append(userClass.equals("") ? "" : new StringBuffer().append(" ").append(userClass).toString());
+ 		out.append(userClass.equals("") ? "" : " " + userClass);
 		out.append('"');
 		// A user styleBar replaces the disabled grey background. It does not add to it.
-		out.append(userStyle.equals("") ? slider.isDisabled() ? " style=\"background-color:#cccccc;\"" : "" : new StringBuffer().append(" style=\"").append(userStyle).append('"').toString());
+		out.append(userStyle.equals("") ? slider.isDisabled() ? " style=\"background-color:#cccccc;\"" : "" : " style=\"" + userStyle + '"');
 		out.append("></div>");
 		return out.toString();
 	}
@@ -203,7 +203,7 @@ public String insertTrack(FacesContext context, UIComponent component) throws IO
      // The attribute value is used as a resource key, and the result is a 4px-high strip at full
      // width.
      bg = getResource(bg).getUri(context, null);
-	   return new StringBuffer().append("<div style=\"background-image:url(").append(bg).append(");height:4px;width:100%;border:0px;margin:0px;padding:0px;").append('"').append("></div>").toString();
+	   return "<div style=\"background-image:url(" + bg + ");height:4px;width:100%;border:0px;margin:0px;padding:0px;" + '"' + "></div>";
 	}
 }
 
@@ -217,7 +217,7 @@ public String insertTrack(FacesContext context, UIComponent component) throws IO
 			public void insertInputIfNeed(FacesContext context, UIComponent component, Object data) throws IOException {		
 		 		UISlider slider = (UISlider)component;
 		 		String id = component.getClientId(context);
-		 		String INPUT_RENDERED = new StringBuffer().append("INPUT").append(id).append("_RENDERED").toString();
+		 		String INPUT_RENDERED = "INPUT" + id + "_RENDERED";
 		 		String inputLocation = ((UISlider) component).getInputLocation();
 				String value = getValue(context, component);
 		 		Map requestMap = context.getExternalContext().getRequestMap();
@@ -295,7 +295,7 @@ public String insertTrack(FacesContext context, UIComponent component) throws IO
 	    		Skin skin = SkinFactory.getInstance().getSkin(context);
 				String fontSize = skin.getParameter(context, "preferableDataSizeFont").toString();
 				int h = (int) Math.round(HtmlDimensions.decode(fontSize).floatValue() * 1.73 / 2 - 2);
-				return new StringBuffer().append(h+3).append("px").toString();
+				return (h+3) + "px";
 	    		} else return position;
 	}
 		public String height(FacesContext context,
@@ -304,7 +304,7 @@ public String insertTrack(FacesContext context, UIComponent component) throws IO
 				String fontSize = skin.getParameter(context, "preferableDataSizeFont").toString();
 				// For example, 12px gives round(20.76) = 21, returned as "21px".
 				int h = (int) Math.round(HtmlDimensions.decode(fontSize).floatValue() * 1.73 );
-				return new StringBuffer().append(h).append("px").toString();
+				return h + "px";
 		}
 		/**
 		 * A submitted value comes first, so rejected input is shown again. Otherwise the value

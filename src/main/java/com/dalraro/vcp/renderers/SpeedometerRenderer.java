@@ -88,7 +88,7 @@ public class SpeedometerRenderer extends HeaderResourcesRendererBase{
 		throws IOException {
     		// get the URI for this image resource
     		String uri = getResource( "templates/speedometer/images/background.jpg").getUri(context,null);
-    		return new StringBuffer().append("url(").append(uri).append(")").toString();
+    		return "url(" + uri + ")";
 	}
 	
 	public String insertUserStyle(FacesContext context, UIComponent component) 

@@ -172,7 +172,7 @@ public class Paint2DTag extends UIComponentTagBase
             {
                 // A literal paint value is logged and skipped rather than raising an error, and
                 // the component is left without a paint binding.
-                getFacesContext().getExternalContext().log((new StringBuffer()).append("Component ").append(component.getClientId(getFacesContext())).append(" has invalid paint value: ").append(_paint).toString());
+                getFacesContext().getExternalContext().log("Component " + component.getClientId(getFacesContext()) + " has invalid paint value: " + _paint);
             }
         setStringProperty(component, "format", _format);
     }

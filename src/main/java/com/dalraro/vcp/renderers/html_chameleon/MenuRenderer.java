@@ -25,8 +25,7 @@ public class MenuRenderer extends MenuRendererBase {
 	/**
 	 * Request map key that marks the menu styles as already written during this request.
 	 */
-	private static final String STYLES_KEY = new StringBuffer().append(MenuRenderer.class.getName())
-			.append("_styles").toString();
+	private static final String STYLES_KEY = MenuRenderer.class.getName() + "_styles";
 
 	protected PreparedTemplate getLayerTemplate() {
 		return menuLayer;

@@ -154,9 +154,7 @@ public abstract class TabPanelRendererBase extends PanelsRendererBase {
 		getUtils().writeScript(
 				context,
 				component,
-				new StringBuffer().append("Dalraro.panelTabs['").append(component.getClientId(context)).append(
-						"']=").append(
-						ScriptUtils.toScript(tabIDS)).append(";").toString());
+				"Dalraro.panelTabs['" + component.getClientId(context) + "']=" + ScriptUtils.toScript(tabIDS) + ";");
 	}
 	
 	public void encodeChildren(FacesContext context, UIComponent component) throws IOException {

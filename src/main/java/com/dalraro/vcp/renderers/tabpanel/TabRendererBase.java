@@ -45,8 +45,8 @@ public abstract class TabRendererBase extends RendererBase {
 		// A tab counts as clicked if its client id is sent as a plain parameter, or as the
 		// ".x"/".y" pair that an image button sends.
 		if (null == submitted
-				&& null == parameterMap.get(new StringBuffer().append(clientID).append(".x").toString())
-				&& null == parameterMap.get(new StringBuffer().append(clientID).append(".y").toString())) {
+				&& null == parameterMap.get(clientID + ".x")
+				&& null == parameterMap.get(clientID + ".y")) {
 			return;
 		}
 		// Tab submit this panel.
@@ -176,8 +176,7 @@ public abstract class TabRendererBase extends RendererBase {
 	 */
 	public String getContentElementId(FacesContext context, UIComponent component) {
 		// Example: client id "form:tab1" gives "form:tab1_content".
-		return new StringBuffer().append(component.getClientId(context)).append("_content")
-				.toString();
+		return component.getClientId(context) + "_content";
 	}
 
 }

@@ -47,7 +47,7 @@ public class AjaxComponentTreeDebugPanelRenderer extends DebugPanelRendererBase 
 		templateContext.putParameter("viewRoot", root);
 		// The trailing ':' makes each child id this panel's id plus the component's own client id.
 		// For example, "console:tree:" plus "form:btn" gives "console:tree:form:btn".
-		templateContext.putParameter("clientId", new StringBuffer().append(component.getClientId(context)).append(':').toString());
+		templateContext.putParameter("clientId", component.getClientId(context) + ':');
 		htmlTemplate.encode(templateContext);
 	}
 	
@@ -90,7 +90,7 @@ public class AjaxComponentTreeDebugPanelRenderer extends DebugPanelRendererBase 
 			cont.putParameter("facet_name", facet);
 		}
 		cont.putParameter("name", comp.getClass().getName());
-		cont.putParameter("childId", new StringBuffer().append(baseId).append(comp.getClientId(context.getFacesContext())).toString());
+		cont.putParameter("childId", baseId + comp.getClientId(context.getFacesContext()));
 		// Computed on the clone, so it describes comp and not the caller's component.
 		cont.putParameter("haveChilds",haveChilds(cont));
 		htmlTemplate.encode(cont, "component");
@@ -158,7 +158,7 @@ public class AjaxComponentTreeDebugPanelRenderer extends DebugPanelRendererBase 
 		String result;
 		if (value != null) {
 			if (value instanceof UIComponent) {
-				result = new StringBuffer().append("[id:").append(((UIComponent) value).getId()).append(']').toString();
+				result = "[id:" + ((UIComponent) value).getId() + ']';
 			}
 			else {
 				if (value instanceof MethodBinding) {

@@ -99,8 +99,8 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 			if (panelHeight < 0) {
 				panelHeight = 0;
 			}
-			templateContext.putParameter("height", new StringBuffer().append(h).append("px").toString());
-			templateContext.putParameter("panelHeight", new StringBuffer().append(panelHeight).append("px").toString());
+			templateContext.putParameter("height", h + "px");
+			templateContext.putParameter("panelHeight", panelHeight + "px");
 			styles.encode(templateContext);
 			// Set after encoding, so a failed encode leaves the styles to be written again.
 			requestMap.put(DEBUG_CONSOLE_STYLES, DEBUG_CONSOLE_STYLES);
@@ -153,7 +153,7 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 	 * @return the id
 	 */
 	public String tabLinkId(FacesContext context, UIComponent component) {
-		return new StringBuffer().append(component.getClientId(context)).append("_bp").toString();
+		return component.getClientId(context) + "_bp";
 	}
 
 	/**
@@ -163,7 +163,7 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 	 * @return the id
 	 */
 	public String miniId(FacesContext context, UIComponent component) {
-		return new StringBuffer().append(component.getClientId(context)).append("_mini").toString();
+		return component.getClientId(context) + "_mini";
 	}
 
 	/**
@@ -173,7 +173,7 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 	 * @return JavaScript
 	 */
 	public String restoreConsole(FacesContext context, UIComponent component) {
-		return new StringBuffer().append("return Dalraro.DebugConsole.restore('").append(consoleId(context, component)).append("');").toString();
+		return "return Dalraro.DebugConsole.restore('" + consoleId(context, component) + "');";
 	}
 
 	/**
@@ -183,7 +183,7 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 	 * @return JavaScript
 	 */
 	public String minimizeConsole(FacesContext context, UIComponent component) {
-		return new StringBuffer().append("return Dalraro.DebugConsole.minimize('").append(consoleId(context, component)).append("');").toString();
+		return "return Dalraro.DebugConsole.minimize('" + consoleId(context, component) + "');";
 	}
 
 	/**
@@ -193,7 +193,7 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 	 * @return JavaScript
 	 */
 	public String hideConsole(FacesContext context, UIComponent component) {
-		return new StringBuffer().append("return Dalraro.DebugConsole.hide('").append(consoleId(context, component)).append("');").toString();
+		return "return Dalraro.DebugConsole.hide('" + consoleId(context, component) + "');";
 	}
 
 	/**
@@ -305,7 +305,7 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 
 		TemplateContext clearConsoleContext = new TemplateContext(this, context, component);
 
-		String clearConsId = new StringBuffer().append(consoleId).append("_clr_cons").toString();
+		String clearConsId = consoleId + "_clr_cons";
 		StringBuffer onClick = new StringBuffer("return ");
 		new JSFunction("Dalraro.DebugConsole.Control.processClick").addParameter(clearConsId).appendScript(onClick);
 		onClick.append(";");
@@ -401,7 +401,7 @@ public class AjaxDebugConsoleRenderer extends AjaxComponentRendererBase {
 		double op = Double.parseDouble(opacity);
 		CSSFormat css = new CSSFormat("opacity", Double.toString(op / 10.0));
 		css.add("-moz-opacity", Double.toString(op / 10.0));
-		css.add("filter", new StringBuffer().append("alpha(opacity=").append(Integer.toString((int) (op * 10.0))).append(")").toString());
+		css.add("filter", "alpha(opacity=" + Integer.toString((int) (op * 10.0)) + ")");
 		return css.toString();
 	}
 

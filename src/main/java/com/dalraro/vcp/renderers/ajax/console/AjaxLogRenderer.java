@@ -29,7 +29,7 @@ public class AjaxLogRenderer extends DebugPanelRendererBase {
 		ResponseWriter writer = context.getResponseWriter();
 		writer.startElement("script", component);
 		// The client id is placed inside a single-quoted JavaScript string.
-		writer.writeText(new StringBuffer().append("if(window.LOG){LOG.consoleDivId = '").append(clientId).append("';}").toString(), null);
+		writer.writeText("if(window.LOG){LOG.consoleDivId = '" + clientId + "';}", null);
 		writer.endElement("script");
 	}
 
